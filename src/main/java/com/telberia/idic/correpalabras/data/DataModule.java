@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telberia.idic.correpalabras.BuildConfig;
-import com.telberia.idic.correpalabras.data.source.local.common.MyRealmMigration;
+import com.telberia.idic.correpalabras.data.source.local.common.MyRealmMigrationV2;
 import com.telberia.idic.correpalabras.data.source.remote.Category.CategoryService;
 import com.telberia.idic.correpalabras.data.source.remote.Password.PasswordService;
 import com.telberia.idic.correpalabras.data.source.remote.announcement.AnnouncementService;
@@ -44,7 +44,7 @@ public class DataModule {
     Realm provideRealm(){
 
         RealmConfiguration configuration = new RealmConfiguration.Builder()
-                .migration(new MyRealmMigration())
+                .migration(new MyRealmMigrationV2())
                 .schemaVersion(2)
                 .build();
         Realm realm = Realm.getInstance(configuration);

@@ -1,0 +1,14 @@
+// Stand-in for io.realm (Realm database): the store as a migration sees it, by class names.
+package io.realm;
+
+public class DynamicRealm {
+    private final RealmSchema schema;
+
+    DynamicRealm(RealmSchema schema) {
+        this.schema = schema;
+    }
+
+    public RealmSchema getSchema() {
+        return schema;
+    }
+}
