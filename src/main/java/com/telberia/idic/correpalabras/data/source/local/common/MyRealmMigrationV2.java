@@ -45,7 +45,7 @@ public class MyRealmMigrationV2 implements RealmMigration {
         public void Page()
         {
             RealmObjectSchema objSchema = schema.create("Page")
-                    .addField("id", Integer.class)
+                    .addField("id", String.class)
                     .addField("storyId", Integer.class, FieldAttribute.REQUIRED)
                     .addField("textcontent", String.class)
                     .addField("countWords", Integer.class)

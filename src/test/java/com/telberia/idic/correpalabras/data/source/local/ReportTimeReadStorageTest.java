@@ -1,0 +1,52 @@
+package com.telberia.idic.correpalabras.data.source.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+
+import com.telberia.idic.correpalabras.data.model.dao.ReportTimeRead;
+import com.telberia.idic.correpalabras.data.source.local.common.MyRealmMigrationV2;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReportTimeReadStorageTest {
+
+    private static ReportTimeReadStorage storage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Realm.init(app);
+        Realm realm = Realm.getInstance(new RealmConfiguration.Builder()
+                .migration(new MyRealmMigrationV2()).schemaVersion(2).build());
+        return new ReportTimeReadStorage(new DataStorageManager(app, realm,
+                new Preferences(PreferenceManager.getDefaultSharedPreferences(app))));
+    }
+
+    /** The upload loop of the presenters: each pending report is marked once, twins included. */
+    @Test
+    public void everyPendingReportIsMarkedUploadedOnce() {
+        storage().registerTimeReadStory(4, 7, 3000, 0, new Date(1000));
+        storage().registerTimeReadStory(4, 7, 3000, 0, new Date(2000));
+        storage().registerTimeReadStory(4, 8, 500, 1, new Date(3000));
+
+        List<ReportTimeRead> pending = storage().getReportsNonUp();
+        assertEquals(2, pending.size());
+        for (ReportTimeRead report : pending) {
+            storage().updateFlagToUpdate(report.getUserId(), report.getStoryId(), report.getTime());
+            assertEquals(7, report.getStoryId());
+        }
+        assertTrue(storage().getReportsNonUp().isEmpty());
+    }
+}
