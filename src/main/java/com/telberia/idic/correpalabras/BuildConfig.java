@@ -11,7 +11,8 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 21;
   public static final String VERSION_NAME = "2.1";
   // Fields from build type: release
-  public static final String CORREPALABRAS_URL = "http://backend.example/v2/";
+  // The system property correpalabras.url points runs and tests at another backend (stubs/backend).
+  public static final String CORREPALABRAS_URL = System.getProperty("correpalabras.url", "http://backend.example/v2/");
   public static final String TRACKING_ID = "UA-XXXXXXXX-X";
   public static final boolean TRACKING_DRY_RUN = false;
 }
