@@ -6,18 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.preference.PreferenceManager;
 
+import com.telberia.idic.correpalabras.data.DataModule;
+import com.telberia.idic.correpalabras.data.DataModule_ProvideRealmFactory;
+import com.telberia.idic.correpalabras.data.DataModule_ProvideSharedPreferencesFactory;
 import com.telberia.idic.correpalabras.data.model.dao.Announcement;
 import com.telberia.idic.correpalabras.data.model.dao.Profile;
 import com.telberia.idic.correpalabras.data.model.dao.ReportDownload;
 import com.telberia.idic.correpalabras.data.model.dao.UpdateTime;
 import com.telberia.idic.correpalabras.data.model.dao.User;
-import com.telberia.idic.correpalabras.data.source.local.common.MyRealmMigrationV2;
 import com.telberia.idic.correpalabras.data.source.local.common.UpdateType;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataStorageManagerTest {
+    private static final DataModule MODULE = new DataModule();
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     private Application app;
@@ -46,10 +47,9 @@ public class DataStorageManagerTest {
 
     /** A manager on its own Realm, as each injection site gets one. */
     private DataStorageManager dsm() {
-        Realm realm = Realm.getInstance(new RealmConfiguration.Builder()
-                .migration(new MyRealmMigrationV2()).schemaVersion(2).build());
-        return new DataStorageManager(app, realm,
-                new Preferences(PreferenceManager.getDefaultSharedPreferences(app)));
+        return new DataStorageManager(app, DataModule_ProvideRealmFactory.proxyProvideRealm(MODULE),
+                new Preferences(DataModule_ProvideSharedPreferencesFactory
+                        .proxyProvideSharedPreferences(MODULE, app)));
     }
 
     private static Announcement announcement(int id, long start, long end, boolean seen) {
@@ -138,7 +138,8 @@ public class DataStorageManagerTest {
 
     @Test
     public void deleteAllLogsOutAndKeepsOnlyTheUuid() {
-        Preferences pref = new Preferences(PreferenceManager.getDefaultSharedPreferences(app));
+        Preferences pref = new Preferences(DataModule_ProvideSharedPreferencesFactory
+                .proxyProvideSharedPreferences(MODULE, app));
         pref.putString("UUID", "device-1");
         pref.putString("TOKEN", "abc");
         DataStorageManager dsm = dsm();

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.preference.PreferenceManager;
 
+import com.telberia.idic.correpalabras.data.DataModule;
+import com.telberia.idic.correpalabras.data.DataModule_ProvideRealmFactory;
+import com.telberia.idic.correpalabras.data.DataModule_ProvideSharedPreferencesFactory;
 import com.telberia.idic.correpalabras.data.model.dao.ReportTimeRead;
-import com.telberia.idic.correpalabras.data.source.local.common.MyRealmMigrationV2;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.util.Date;
 import java.util.List;
@@ -24,14 +24,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReportTimeReadStorageTest {
+    private static final DataModule MODULE = new DataModule();
 
     private static ReportTimeReadStorage storage() {
         Application app = RuntimeEnvironment.getApplication();
         Realm.init(app);
-        Realm realm = Realm.getInstance(new RealmConfiguration.Builder()
-                .migration(new MyRealmMigrationV2()).schemaVersion(2).build());
-        return new ReportTimeReadStorage(new DataStorageManager(app, realm,
-                new Preferences(PreferenceManager.getDefaultSharedPreferences(app))));
+        return new ReportTimeReadStorage(new DataStorageManager(app,
+                DataModule_ProvideRealmFactory.proxyProvideRealm(MODULE),
+                new Preferences(DataModule_ProvideSharedPreferencesFactory
+                        .proxyProvideSharedPreferences(MODULE, app))));
     }
 
     /** The upload loop of the presenters: each pending report is marked once, twins included. */

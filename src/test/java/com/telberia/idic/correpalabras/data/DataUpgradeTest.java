@@ -1,10 +1,9 @@
-package com.telberia.idic.correpalabras.data.source.local.common;
+package com.telberia.idic.correpalabras.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.preference.PreferenceManager;
 
 import com.telberia.idic.correpalabras.data.model.dao.Page;
 import com.telberia.idic.correpalabras.data.model.dao.ReportDownload;
@@ -14,7 +13,6 @@ import com.telberia.idic.correpalabras.data.source.local.DataStorageManager;
 import com.telberia.idic.correpalabras.data.source.local.Preferences;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -29,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MyRealmMigrationV2Test {
+public class DataUpgradeTest {
 
     /** A store in the version-1 layout of MyRealmMigrationV2.RealmCreations, with some rows. */
     private static final String VERSION_1_STORE = ("{'version':1,'classes':{"
@@ -59,10 +57,9 @@ public class MyRealmMigrationV2Test {
             writer.write(VERSION_1_STORE);
         }
         Realm.init(app);
-        Realm realm = Realm.getInstance(new RealmConfiguration.Builder()
-                .migration(new MyRealmMigrationV2()).schemaVersion(2).build());
+        Realm realm = new DataModule().provideRealm();
         DataStorageManager dsm = new DataStorageManager(app, realm,
-                new Preferences(PreferenceManager.getDefaultSharedPreferences(app)));
+                new Preferences(new DataModule().provideSharedPreferences(app)));
 
         User user = dsm.getProfile();
         assertEquals(5, user.getId());
