@@ -163,9 +163,9 @@ public final class BackendStandIn {
         String token = auth == null ? null : auth.replaceFirst("^Bearer", "").trim();
         switch (method + " " + path) {
             case "POST login": return login(form(body));
-            case "POST register": return register(json(body).getAsJsonObject());
+            case "POST register": return register(json(body));
             case "POST security/recoverypassword": return recoverPassword(form(body).get("email"));
-            case "POST security/changepassword": return changePassword(json(body).getAsJsonObject());
+            case "POST security/changepassword": return changePassword(json(body));
             case "GET avatars": return ok(true, withImages(seed.getAsJsonArray("avatars"), "imageUrl"));
             case "GET categories": return ok(true, seed.getAsJsonArray("categories"));
             case "GET announcements": return ok(true, withImages(seed.getAsJsonArray("announcements"), "imageUrl", "linkUrl"));
@@ -178,7 +178,7 @@ public final class BackendStandIn {
         if (path.startsWith("report/")) {
             // Guests send "Bearer " with no token: their reports are taken too.
             if (tutor == null && !"".equals(token)) return unauthorized();
-            return report(method, path, json(body).getAsJsonObject());
+            return report(method, path, json(body));
         }
         if (tutor == null) return unauthorized();
         JsonArray profiles = tutor.getAsJsonArray("profiles");
@@ -189,7 +189,7 @@ public final class BackendStandIn {
         }
         if (method.equals("GET") && path.equals("profile/list")) return ok(true, withImages(profiles, "avatarUrl"));
         if (method.equals("POST") && path.equals("profile/register")) {
-            JsonObject profile = profile(json(body).getAsJsonObject());
+            JsonObject profile = profile(json(body));
             profile.addProperty("_id", ++lastProfileId);
             profiles.add(profile);
             return ok(true, "Perfil registrado");
@@ -202,7 +202,7 @@ public final class BackendStandIn {
                     profiles.remove(i);
                     return ok(true, "Perfil eliminado");
                 }
-                JsonObject profile = profile(json(body).getAsJsonObject());
+                JsonObject profile = profile(json(body));
                 profile.addProperty("_id", id);
                 profiles.set(i, profile);
                 return ok(true, "Perfil actualizado");
