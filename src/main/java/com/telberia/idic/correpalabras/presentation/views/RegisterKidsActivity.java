@@ -87,8 +87,6 @@ public class RegisterKidsActivity extends BaseActivity implements RegisterKidsPr
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        ((TextView) cvBoy.findViewById(R.id.text)).setText(R.string.gender_boy);
-        ((TextView) cvGirl.findViewById(R.id.text)).setText(R.string.gender_girl);
         cvBoy.setOnClickListener(v -> chooseGender(cvBoy, cvGirl, GENDER_BOY));
         cvGirl.setOnClickListener(v -> chooseGender(cvGirl, cvBoy, GENDER_GIRL));
 

@@ -2,8 +2,6 @@ package com.telberia.idic.correpalabras.presentation.views;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -28,7 +26,6 @@ import com.telberia.idic.correpalabras.presentation.BasePresenter;
 import com.telberia.idic.correpalabras.presentation.adapters.EmptyRecyclerAdapter;
 import com.telberia.idic.correpalabras.presentation.adapters.StoryRecyclerAdapter;
 import com.telberia.idic.correpalabras.presentation.presenters.StoriesPresenter;
-import com.telberia.idic.correpalabras.utils.network.NetworkChangeReceiver;
 
 import java.util.List;
 
@@ -57,10 +54,6 @@ public class StoriesFragment extends BaseFragment implements StoriesPresenter.Vi
     LinearLayout layoutConnection;
 
     StoryRecyclerAdapter adapter;
-    /**
-     * Flags a download that loses the connection while this page is shown.
-     */
-    private NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver();
 
     public static StoriesFragment newInstance(Category category) {
         StoriesFragment fragment = new StoriesFragment();
@@ -76,19 +69,6 @@ public class StoriesFragment extends BaseFragment implements StoriesPresenter.Vi
         super.onViewCreated(view, savedInstanceState);
         analytics.trackScreenNameInBackground(R.string.track_stories);
         loadStories();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        getActivity().registerReceiver(networkChangeReceiver,
-                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    @Override
-    public void onPause() {
-        getActivity().unregisterReceiver(networkChangeReceiver);
-        super.onPause();
     }
 
     private void loadStories() {
