@@ -71,7 +71,7 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementPr
 
     @Override
     public void showAnnouncementInfo(Announcement announcement) {
-        toolbar.setTitle(announcement.getTitleWindow());
+        setTitle(announcement.getTitleWindow());
         tvTitle.setText(announcement.getTitle());
         tvDetail.setText(announcement.getDetail());
         Glide.with(getApplicationContext())
@@ -82,7 +82,9 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementPr
         // The link button is only offered when the announcement carries a link.
         linkUrl = announcement.getLinkUrl();
         if (linkUrl != null && !linkUrl.isEmpty()) {
-            btnLink.setText(announcement.getLinkTitle());
+            String linkTitle = announcement.getLinkTitle();
+            btnLink.setText(linkTitle != null && !linkTitle.isEmpty()
+                    ? linkTitle : getString(R.string.announcement_link));
             btnLink.setVisibility(View.VISIBLE);
         } else {
             btnLink.setVisibility(View.GONE);
