@@ -50,6 +50,18 @@ public final class RemoteServices {
     }
 
     /**
+     * Runs the main looper until the condition holds (10 s at most), for screens that wait on the
+     * backend; fails otherwise.
+     */
+    public static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 1000 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (!condition.call()) throw new AssertionError("Condition not met within 10 s");
+    }
+
+    /**
      * Subscribes and runs the main looper until the first value or the error arrives (10 s at
      * most); returns the value or throws the error.
      */
