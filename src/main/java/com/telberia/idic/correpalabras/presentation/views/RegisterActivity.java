@@ -193,7 +193,6 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
                 setInputError(tvRTPassword);
                 valid = false;
             } else {
-                setInputError(tvRTPassword);
                 setInputError(tvRTRePassword);
             }
         }

@@ -1,29 +1,31 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
-import static com.telberia.idic.correpalabras.data.RemoteServices.await;
+import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.telberia.idic.correpalabras.R;
-import com.telberia.idic.correpalabras.data.DataModule_ProvideServicAnnouncementFactory;
 import com.telberia.idic.correpalabras.data.RemoteServices;
-import com.telberia.idic.correpalabras.data.source.remote.announcement.AnnouncementService_Factory;
+import com.telberia.idic.correpalabras.data.model.dao.Announcement;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+/**
+ * Job 2: at start the app fetches the announcements from the backend stand-in and shows the
+ * running unseen ones one after another, through the real App and Dagger graph.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class AnnouncementActivityTest {
 
     private AnnouncementActivity open(Intent intent) {
@@ -31,15 +33,31 @@ public class AnnouncementActivityTest {
     }
 
     @Test
-    public void closingMarksEachSeenAndOpensTheNextUntilNoneIsLeft() throws Throwable {
-        RemoteServices r = ScreensTestApp.services();
-        // Stored as MainPresenter.getAnnouncement leaves them.
-        await(AnnouncementService_Factory.newAnnouncementService(DataModule_ProvideServicAnnouncementFactory
-                .proxyProvideServicAnnouncement(r.module, r.retrofit), r.dsm).getAnnouncements());
-        Intent intent = new Intent().putStringArrayListExtra("codes",
-                new ArrayList<>(Arrays.asList("NUEVOS-CUENTOS", "VACACIONES-2018")));
+    public void startShowsEachRunningAnnouncementMarksItSeenThenTheNext() throws Exception {
+        // One fetched at an earlier start and not seen yet; no link.
+        RemoteServices r = new RemoteServices();
+        Announcement earlier = new Announcement();
+        earlier.setId(9);
+        earlier.setCode("CUENTO-DEL-MES");
+        earlier.setTitle("Cuento del mes");
+        earlier.setTitleWindow("Aviso");
+        earlier.setDateStart(new Date(0));
+        earlier.setDateEnd(new Date(System.currentTimeMillis() + 86400000L));
+        r.dsm.realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(earlier));
 
-        AnnouncementActivity first = open(intent);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] shown = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(AnnouncementActivity.class.getName())) {
+                shown[0] = next;
+            }
+            return shown[0] != null;
+        });
+        // Newest first; the backend's VACACIONES-2018 is over and is left out.
+        assertEquals(Arrays.asList("NUEVOS-CUENTOS", "CUENTO-DEL-MES"), shown[0].getStringArrayListExtra("codes"));
+
+        AnnouncementActivity first = open(shown[0]);
         assertEquals("Novedades", first.toolbar.getTitle());
         assertEquals("Nuevos cuentos", first.tvTitle.getText().toString());
         assertEquals("Ver más", first.btnLink.getText().toString());
@@ -47,13 +65,13 @@ public class AnnouncementActivityTest {
         assertTrue(r.dsm.getAnnouncement("NUEVOS-CUENTOS").isSeen());
         assertTrue(first.isFinishing());
         Intent next = shadowOf(first).getNextStartedActivity();
-        assertEquals(Arrays.asList("VACACIONES-2018"), next.getStringArrayListExtra("codes"));
+        assertEquals(Arrays.asList("CUENTO-DEL-MES"), next.getStringArrayListExtra("codes"));
 
         // The last one closes without opening another.
         AnnouncementActivity last = open(next);
-        assertEquals("Vacaciones", last.tvTitle.getText().toString());
+        assertEquals("Cuento del mes", last.tvTitle.getText().toString());
+        assertEquals(View.GONE, last.btnLink.getVisibility());
         last.findViewById(R.id.btnAnnouncementClose).performClick();
-        assertTrue(r.dsm.getAnnouncement("VACACIONES-2018").isSeen());
         assertNull(shadowOf(last).getNextStartedActivity());
         assertTrue(r.dsm.getAnnouncements().isEmpty());
     }

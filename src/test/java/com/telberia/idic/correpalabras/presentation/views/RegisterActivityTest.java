@@ -2,6 +2,7 @@ package com.telberia.idic.correpalabras.presentation.views;
 
 import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RegisterActivityTest {
 
     @Test
-    public void differingPasswordsAreRefusedThenTheTutorIsRegisteredAndSignedIn() throws Exception {
+    public void aPasswordWithSpacesIsRefusedThenTheTutorIsRegisteredAndSignedIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.btnRegistrarse.performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
@@ -32,11 +33,13 @@ public class RegisterActivityTest {
         String email = "tutora" + System.nanoTime() + "@example.com";
         register.etRTFullName.setText("Marta Núñez");
         register.etRTEmail.setText(email);
-        register.etRTPassword.setText("clave123");
-        register.etRTRePassword.setText("clave124");
+        register.etRTPassword.setText("clave 123");
+        register.etRTRePassword.setText("clave 123");
         register.btnRegisterTutor.performClick();
-        assertEquals("Las contraseñas no coinciden", register.tvRTRePassword.getError().toString());
+        assertEquals("La contraseña no puede contener espacios", register.tvRTPassword.getError().toString());
+        assertNull(shadowOf(register).peekNextStartedActivity());
 
+        register.etRTPassword.setText("clave123");
         register.etRTRePassword.setText("clave123");
         shadowOf(Looper.getMainLooper()).idle();
         register.btnRegisterTutor.performClick();
