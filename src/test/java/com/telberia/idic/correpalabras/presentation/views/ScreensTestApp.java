@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import com.squareup.picasso.PicassoProvider;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideRealmFactory;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServicCategoryFactory;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServicStoryFactory;
@@ -53,6 +54,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -113,6 +115,16 @@ public class ScreensTestApp extends Application implements HasActivityInjector {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (network == null) network = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(online ? network : null);
+    }
+
+    /**
+     * Picasso finds its context through its provider, which its aar's manifest declares and the
+     * app's build does not merge or install here.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Override

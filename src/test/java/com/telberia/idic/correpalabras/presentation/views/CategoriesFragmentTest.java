@@ -1,0 +1,76 @@
+package com.telberia.idic.correpalabras.presentation.views;
+
+import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.newTutorWithProfile;
+import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.setOnline;
+import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.waitUntil;
+import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.click;
+import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.drawer;
+import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.page;
+import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.tabs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.telberia.idic.correpalabras.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class CategoriesFragmentTest {
+
+    @Test
+    public void aTappedCategoryOpensItsStoriesTabEvenOfflineOnceStored() throws Throwable {
+        newTutorWithProfile();
+        setOnline(false);
+        DrawerActivity drawer = drawer();
+        waitUntil(() -> tabs(drawer).layoutConnection.getVisibility() == View.VISIBLE);
+
+        // Offline with none stored: the panel and the alert.
+        drawer.navView.getMenu().performIdentifierAction(R.id.mCategorias, 0);
+        waitUntil(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
+                instanceof CategoriesFragment);
+        CategoriesFragment categories = (CategoriesFragment) drawer.getSupportFragmentManager()
+                .findFragmentById(R.id.bodyContent);
+        waitUntil(() -> categories.layoutConnection != null
+                && categories.layoutConnection.getVisibility() == View.VISIBLE);
+        assertEquals("Categorías", drawer.getTitle());
+        ArrayList<View> alert = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(alert,
+                "No hay conexión a Internet", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, alert.size());
+
+        setOnline(true);
+        click(categories.getView().findViewById(R.id.btnCategoriesRetry));
+        waitUntil(() -> categories.rvCategories.getAdapter() != null);
+        assertEquals(View.GONE, categories.layoutConnection.getVisibility());
+        assertEquals(2, categories.rvCategories.getAdapter().getItemCount());
+
+        // The stored categories give the tabs offline; the page waits for a retry.
+        setOnline(false);
+        Button naturaleza = categories.rvCategories.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.btn_category);
+        assertEquals("Naturaleza", naturaleza.getText().toString());
+        click(naturaleza);
+        StoriesFragment nature = page(drawer, 1);
+        assertEquals("Cuentos", drawer.getTitle());
+        assertEquals(1, tabs(drawer).viewPager.getCurrentItem());
+        assertEquals(View.VISIBLE, nature.layoutConnection.getVisibility());
+        assertEquals(View.GONE, nature.rvStories.getVisibility());
+
+        setOnline(true);
+        click(nature.getView().findViewById(R.id.btnStoriesRetry));
+        waitUntil(() -> nature.rvStories.getAdapter() != null);
+        assertEquals(View.VISIBLE, nature.rvStories.getVisibility());
+        assertEquals(1, nature.rvStories.getAdapter().getItemCount());
+        assertTrue(nature.layoutConnection.getVisibility() == View.GONE);
+    }
+}

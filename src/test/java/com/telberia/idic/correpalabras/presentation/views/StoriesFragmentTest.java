@@ -1,0 +1,110 @@
+package com.telberia.idic.correpalabras.presentation.views;
+
+import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.newTutorWithProfile;
+import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.setOnline;
+import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.telberia.idic.correpalabras.R;
+import com.telberia.idic.correpalabras.data.RemoteServices;
+import com.telberia.idic.correpalabras.data.model.dao.Profile;
+import com.telberia.idic.correpalabras.data.model.dao.ReportDownload;
+import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
+import com.telberia.idic.correpalabras.presentation.adapters.StoryRecyclerAdapter;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ScreensTestApp.class)
+public class StoriesFragmentTest {
+
+    static TabsStoriesFragment tabs(DrawerActivity drawer) {
+        return (TabsStoriesFragment) drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent);
+    }
+
+    /** The page of the given stories tab, once it shows its list or its offline panel. */
+    static StoriesFragment page(DrawerActivity drawer, int tab) throws Exception {
+        TabsStoriesFragment tabs = tabs(drawer);
+        waitUntil(() -> tabs.pagerAdapter.getCount() == 2);
+        StoriesFragment page = (StoriesFragment) tabs.pagerAdapter.getItem(tab);
+        waitUntil(() -> page.rvStories != null && (page.rvStories.getAdapter() != null
+                || page.layoutConnection.getVisibility() == View.VISIBLE));
+        return page;
+    }
+
+    static DrawerActivity drawer() {
+        return Robolectric.buildActivity(DrawerActivity.class).setup().get();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View item(StoriesFragment page, int position, int id) {
+        return page.rvStories.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void eachCategoryTabListsItsStoriesOnceARetryFindsTheConnection() throws Throwable {
+        newTutorWithProfile();
+        setOnline(false);
+        DrawerActivity drawer = drawer();
+        TabsStoriesFragment tabs = tabs(drawer);
+        waitUntil(() -> tabs.layoutConnection.getVisibility() == View.VISIBLE);
+
+        setOnline(true);
+        click(tabs.getView().findViewById(R.id.llTryAgain));
+        StoriesFragment animals = page(drawer, 0);
+        assertTrue(animals.rvStories.getAdapter() instanceof StoryRecyclerAdapter);
+        assertEquals(2, animals.rvStories.getAdapter().getItemCount());
+        assertEquals(1, page(drawer, 1).rvStories.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playDownloadsTheStoryOpensTheGameAndReportsItButNotOffline() throws Throwable {
+        Profile profile = newTutorWithProfile();
+        RemoteServices r = ScreensTestApp.services();
+        StoryStorage stories = new StoryStorage(r.dsm.realm);
+        StoriesFragment page = page(drawer(), 0);
+
+        // Without a connection nothing is downloaded and the alert says so.
+        setOnline(false);
+        click(item(page, 1, R.id.ivCaratula));
+        click(item(page, 1, R.id.ivPlay));
+        ArrayList<View> alert = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(alert,
+                "No hay conexión a Internet", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, alert.size());
+        assertNull(stories.obtenerCuento(2));
+        setOnline(true);
+
+        // "El oso y la luna" (id 1) comes first by title.
+        click(item(page, 0, R.id.ivCaratula));
+        click(item(page, 0, R.id.ivPlay));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(1, game.getIntExtra("cuentoId", -1));
+        assertNotNull(stories.getStoryByProfileId(1, profile.get_id()));
+        assertEquals(2, stories.obtenerCuentoPaginas(1).size() / 2);
+        assertEquals(1, r.dsm.realm.where(ReportDownload.class).findAll().size());
+        waitUntil(() -> item(page, 0, R.id.ivEnableDownload).getVisibility() == View.VISIBLE);
+    }
+}
