@@ -43,7 +43,7 @@ public class AnnouncementActivityTest {
         assertEquals("Novedades", first.toolbar.getTitle());
         assertEquals("Nuevos cuentos", first.tvTitle.getText().toString());
         assertEquals("Ver más", first.btnLink.getText().toString());
-        first.findViewById(R.id.btnAnnouncementClose).performClick();
+        StoriesFragmentTest.click(first.findViewById(R.id.btnAnnouncementClose));
         assertTrue(r.dsm.getAnnouncement("NUEVOS-CUENTOS").isSeen());
         assertTrue(first.isFinishing());
         Intent next = shadowOf(first).getNextStartedActivity();
@@ -52,7 +52,7 @@ public class AnnouncementActivityTest {
         // The last one closes without opening another.
         AnnouncementActivity last = open(next);
         assertEquals("Vacaciones", last.tvTitle.getText().toString());
-        last.findViewById(R.id.btnAnnouncementClose).performClick();
+        StoriesFragmentTest.click(last.findViewById(R.id.btnAnnouncementClose));
         assertTrue(r.dsm.getAnnouncement("VACACIONES-2018").isSeen());
         assertNull(shadowOf(last).getNextStartedActivity());
         assertTrue(r.dsm.getAnnouncements().isEmpty());
