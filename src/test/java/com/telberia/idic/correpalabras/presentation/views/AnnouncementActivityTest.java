@@ -20,10 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class AnnouncementActivityTest {
 
     private AnnouncementActivity open(Intent intent) {
@@ -32,7 +30,7 @@ public class AnnouncementActivityTest {
 
     @Test
     public void closingMarksEachSeenAndOpensTheNextUntilNoneIsLeft() throws Throwable {
-        RemoteServices r = ScreensTestApp.services();
+        RemoteServices r = Screens.services();
         // Stored as MainPresenter.getAnnouncement leaves them.
         await(AnnouncementService_Factory.newAnnouncementService(DataModule_ProvideServicAnnouncementFactory
                 .proxyProvideServicAnnouncement(r.module, r.retrofit), r.dsm).getAnnouncements());

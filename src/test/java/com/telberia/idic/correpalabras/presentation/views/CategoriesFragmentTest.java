@@ -1,8 +1,8 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.newTutorWithProfile;
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.setOnline;
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.waitUntil;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.setOnline;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.waitUntil;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.click;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.drawer;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.page;
@@ -20,11 +20,9 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class CategoriesFragmentTest {
 
     @Test

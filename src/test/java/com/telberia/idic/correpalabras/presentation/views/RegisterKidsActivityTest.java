@@ -1,8 +1,8 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
 import static com.telberia.idic.correpalabras.data.RemoteServices.await;
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.newTutorWithProfile;
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.waitUntil;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,12 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class RegisterKidsActivityTest {
     private RemoteServices r;
     private Profile lucas;
@@ -39,7 +37,7 @@ public class RegisterKidsActivityTest {
     @Before
     public void setUp() throws Throwable {
         lucas = newTutorWithProfile();
-        r = ScreensTestApp.services();
+        r = Screens.services();
     }
 
     private RegisterKidsActivity open(Intent intent) {
@@ -71,7 +69,7 @@ public class RegisterKidsActivityTest {
     }
 
     private List<Profile> serverProfiles() throws Throwable {
-        await(ScreensTestApp.userService().getProfiles(r.pref.getString("TOKEN", "")));
+        await(Screens.userService().getProfiles(r.pref.getString("TOKEN", "")));
         return r.dsm.getProfiles();
     }
 

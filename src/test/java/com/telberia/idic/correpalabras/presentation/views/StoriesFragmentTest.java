@@ -1,8 +1,8 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.newTutorWithProfile;
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.setOnline;
-import static com.telberia.idic.correpalabras.presentation.views.ScreensTestApp.waitUntil;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.setOnline;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -27,11 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScreensTestApp.class)
 public class StoriesFragmentTest {
 
     static TabsStoriesFragment tabs(DrawerActivity drawer) {
@@ -49,6 +47,7 @@ public class StoriesFragmentTest {
     }
 
     static DrawerActivity drawer() {
+        Screens.setUpPicasso();
         return Robolectric.buildActivity(DrawerActivity.class).setup().get();
     }
 
@@ -80,7 +79,7 @@ public class StoriesFragmentTest {
     @Test
     public void playDownloadsTheStoryOpensTheGameAndReportsItButNotOffline() throws Throwable {
         Profile profile = newTutorWithProfile();
-        RemoteServices r = ScreensTestApp.services();
+        RemoteServices r = Screens.services();
         StoryStorage stories = new StoryStorage(r.dsm.realm);
         StoriesFragment page = page(drawer(), 0);
 

@@ -1,0 +1,96 @@
+package com.telberia.idic.correpalabras.presentation.views;
+
+import static com.telberia.idic.correpalabras.data.RemoteServices.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.squareup.picasso.PicassoProvider;
+import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceUserFactory;
+import com.telberia.idic.correpalabras.data.RemoteServices;
+import com.telberia.idic.correpalabras.data.mapper.UserRequestMapper;
+import com.telberia.idic.correpalabras.data.model.dao.Profile;
+import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
+import com.telberia.idic.correpalabras.data.source.remote.user.UserService_Factory;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * For the screen tests, which run through the real App and Dagger graph: the services and store
+ * as DataModule gives them (backend stand-in behind), a signed-in tutor, waiting, going offline.
+ */
+final class Screens {
+    private static Application app;
+    private static RemoteServices r;
+
+    /** One per test (per application). */
+    static RemoteServices services() {
+        if (app != RuntimeEnvironment.getApplication()) {
+            app = RuntimeEnvironment.getApplication();
+            r = new RemoteServices();
+        }
+        return r;
+    }
+
+    static UserService userService() {
+        RemoteServices r = services();
+        return UserService_Factory.newUserService(r.app,
+                DataModule_ProvideServiceUserFactory.proxyProvideServiceUser(r.module, r.retrofit),
+                r.dsm, r.pref, r.analytics);
+    }
+
+    /**
+     * Signs up and in a new tutor with one child profile (a boy, second avatar), stored and made
+     * active as Login and Accounts leave them; returns that profile.
+     */
+    static Profile newTutorWithProfile() throws Throwable {
+        RemoteServices r = services();
+        UserService users = userService();
+        String email = "tutor-" + UUID.randomUUID() + "@example.com";
+        await(users.signUp(new UserRequestMapper(r.app, r.pref).wrap("Ana Pérez", email, "clave123")));
+        await(users.signIn(email, "clave123"));
+        String token = r.pref.getString("TOKEN", "");
+        await(users.getUserData(token));
+        await(users.getAvatars());
+        await(users.createProfile(token, "Lucas", "2015-03-07", r.dsm.getAvatars().get(1).getImageUrl(), 1));
+        await(users.getProfiles(token));
+        Profile profile = r.dsm.getProfiles().get(0);
+        r.dsm.setActiveProfile(profile.get_id());
+        return profile;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, 10 s at most. */
+    static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        if (!condition.call()) throw new AssertionError("Condition not met within 10 s");
+    }
+
+    private static NetworkInfo network;
+
+    static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (network == null) network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(online ? network : null);
+    }
+
+    /**
+     * Picasso finds its context through its provider, which its aar's manifest declares and the
+     * app's build neither merges nor installs here; screens showing story covers need it.
+     */
+    static void setUpPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+}
