@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.telberia.idic.correpalabras.R;
@@ -74,5 +75,6 @@ public class AnnouncementActivityTest {
         last.findViewById(R.id.btnAnnouncementClose).performClick();
         assertNull(shadowOf(last).getNextStartedActivity());
         assertTrue(r.dsm.getAnnouncements().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in later tests
     }
 }
