@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -32,6 +34,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Robolectric installs no content provider by itself: Picasso's, from the manifest.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;

@@ -87,8 +87,8 @@ final class Screens {
     }
 
     /**
-     * Picasso finds its context through its provider, which its aar's manifest declares and the
-     * app's build neither merges nor installs here; screens showing story covers need it.
+     * Picasso finds its context through its provider, which the manifest declares and Robolectric
+     * does not install by itself; screens showing story covers need it.
      */
     static void setUpPicasso() {
         Robolectric.setupContentProvider(PicassoProvider.class);
