@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -174,6 +175,9 @@ public class GameActivityTest {
             r.copyToRealmOrUpdate(user);
             r.copyToRealmOrUpdate(profile);
         });
+        // Offline, so the drawer's stories tabs ask for nothing meanwhile.
+        shadowOf((ConnectivityManager) s.app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
         DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class,
                 new Intent().putExtra("student-name", "Ana")).setup().get();
         drawer.navView.getMenu().performIdentifierAction(R.id.mTutorial, 0);

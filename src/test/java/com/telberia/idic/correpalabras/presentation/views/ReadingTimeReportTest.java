@@ -1,0 +1,86 @@
+package com.telberia.idic.correpalabras.presentation.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.telberia.idic.correpalabras.data.RemoteServices;
+import com.telberia.idic.correpalabras.data.model.dao.ReportTimeRead;
+import com.telberia.idic.correpalabras.data.model.dao.User;
+import com.telberia.idic.correpalabras.data.source.local.ReportTimeReadStorage;
+import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
+import com.telberia.idic.correpalabras.presentation.presenters.GamePresenter;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Job 20 through the real App and Dagger graph: the game's reading time is reported at once when
+ * online, kept when offline and sent with the next stories request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingTimeReportTest {
+
+    private static int reported(String text) {
+        int n = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CORREPALABRAS"))
+            if (item.msg.contains(text)) n++;
+        return n;
+    }
+
+    /** Plays the one-word story to its end: a word and the end, 1.4 s, reported as 1000 ms. */
+    private static void read() {
+        GameActivity game = GameActivityTest.start(new Intent().putExtra("cuentoId", 5));
+        GameActivityTest.click(game.ivPlayButton);
+        GameActivityTest.words(2);
+    }
+
+    @Test
+    public void readingTimeIsSentOnlineAndKeptOfflineUntilStoriesAreAskedFor() throws Exception {
+        RemoteServices s = new RemoteServices();
+        User user = new User();
+        user.setId(3);
+        s.dsm.realm.executeTransaction(r -> r.copyToRealmOrUpdate(user));
+        s.app.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("tutorial", true).commit();
+        StoryStorage storage = new StoryStorage(s.dsm.realm);
+        storage.crearIdioma(1, 5, "Español");
+        storage.updateCover(5, 1, GameActivityTest.png(3));
+        storage.crearPaginasCuento(501, 5, 1, "Hola", 1, new Date(), 1);
+        ReportTimeReadStorage reports = new ReportTimeReadStorage(s.dsm);
+
+        read();
+        RemoteServices.until(() -> reported("storyId=5") == 1);
+        assertTrue(reported("idUser=3") == 1 && reported("time=1000") == 1);
+        assertTrue(reports.getReportsNonUp().isEmpty());
+
+        // No connection: the time stays in the store, waiting.
+        ConnectivityManager cm = (ConnectivityManager) s.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        read();
+        List<ReportTimeRead> waiting = reports.getReportsNonUp();
+        assertEquals(1, waiting.size());
+        assertEquals(1000, waiting.get(0).getTime());
+        assertEquals(1, reported("storyId=5"));
+
+        // Online again, the next stories request sends it: here the guest entry's.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        Robolectric.buildActivity(GuestModeLoadingActivity.class).setup();
+        RemoteServices.until(() -> reported("storyId=5") == 2);
+        assertTrue(reports.getReportsNonUp().isEmpty());
+        // The guest entry goes on to its story; its end is awaited so nothing of it runs on later.
+        RemoteServices.until(() -> reported("storyId=1") == 1);
+    }
+}
