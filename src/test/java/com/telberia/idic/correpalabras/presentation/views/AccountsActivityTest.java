@@ -1,0 +1,125 @@
+package com.telberia.idic.correpalabras.presentation.views;
+
+import static com.telberia.idic.correpalabras.data.RemoteServices.await;
+import static com.telberia.idic.correpalabras.data.RemoteServices.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telberia.idic.correpalabras.R;
+import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceUserFactory;
+import com.telberia.idic.correpalabras.data.RemoteServices;
+import com.telberia.idic.correpalabras.data.mapper.UserRequestMapper;
+import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
+import com.telberia.idic.correpalabras.data.source.remote.user.UserService_Factory;
+
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 8 and 13 (the profile chooser's side): choosing a child profile, and leaving the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsActivityTest {
+
+    /** A new tutor with the given children, signed in as LoginPresenter does (TOKEN, User). */
+    private static RemoteServices signedIn(String... children) throws Throwable {
+        RemoteServices r = new RemoteServices();
+        UserService users = UserService_Factory.newUserService(r.app,
+                DataModule_ProvideServiceUserFactory.proxyProvideServiceUser(r.module, r.retrofit),
+                r.dsm, r.pref, r.analytics);
+        String email = "tutora-" + UUID.randomUUID() + "@example.com";
+        await(users.signUp(new UserRequestMapper(r.app, r.pref).wrap("Rosa", email, "clave123")));
+        await(users.signIn(email, "clave123"));
+        String token = r.pref.getString("TOKEN", "");
+        for (String child : children) await(users.createProfile(token, child, "2015-01-02", "a.png", 1));
+        await(users.getUserData(token));
+        return r;
+    }
+
+    private static AccountsActivity open() {
+        return Robolectric.buildActivity(AccountsActivity.class, new Intent()).setup().get();
+    }
+
+    private static View card(AccountsActivity accounts, int position) {
+        RecyclerView list = accounts.findViewById(R.id.recyclerview_accounts_id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardview_id);
+    }
+
+    /** The shown view under root whose text is the given one, or null (alerts have no ids). */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void choosesAProfileAfterRefusingASixthAndShowsTheOfflinePanel() throws Throwable {
+        RemoteServices r = signedIn("Ana", "Beto", "Carla", "Dani", "Eva");
+        AccountsActivity accounts = open();
+        RecyclerView list = accounts.findViewById(R.id.recyclerview_accounts_id);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        assertEquals("¡Hola, Rosa!", accounts.tvUserSaludo.getText().toString());
+        until(() -> r.dsm.getAvatars().size() == 3);
+
+        card(accounts, 5).performClick();
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Solo se puede crear hasta 5 perfiles por usuario.") != null);
+
+        card(accounts, 0).performClick();
+        Intent drawer = shadowOf(accounts).getNextStartedActivity();
+        assertEquals(DrawerActivity.class.getName(), drawer.getComponent().getClassName());
+        assertEquals("Ana", drawer.getStringExtra("student-name"));
+        assertEquals("Ana", r.dsm.getActiveProfile().getUsername());
+
+        ConnectivityManager cm = (ConnectivityManager) r.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AccountsActivity offline = open();
+        assertEquals(View.VISIBLE, offline.layoutConnection.getVisibility());
+        assertEquals(View.GONE, offline.scrollView.getVisibility());
+    }
+
+    @Test
+    public void logsOutWhenConfirmedAndEndsAnExpiredSession() throws Throwable {
+        RemoteServices r = signedIn("Ana");
+        AccountsActivity accounts = open();
+        until(() -> accounts.accountsRecyclerViewAdapter != null
+                && accounts.accountsRecyclerViewAdapter.getItemCount() == 2);
+        accounts.btnLogout.performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sí").performClick();
+        Intent login = shadowOf(accounts).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNull(login.getStringExtra("SESSION_EXPIRED"));
+        assertNull(r.dsm.getProfile());
+        assertTrue(r.dsm.getProfiles().isEmpty());
+
+        RemoteServices again = signedIn();
+        again.pref.putString("TOKEN", "caducado");
+        AccountsActivity expired = open();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(expired).getNextStartedActivity()) != null);
+        assertNull(again.dsm.getProfile());
+        Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
+        assertEquals("Su Sesión expiró, por favor inicie sesión nuevamente", ShadowToast.getTextOfLatestToast());
+    }
+}
