@@ -7,21 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.telberia.idic.correpalabras.R;
-import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceUserFactory;
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.mapper.UserRequestMapper;
 import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
-import com.telberia.idic.correpalabras.data.source.remote.user.UserService_Factory;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -37,12 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsActivityTest {
 
-    /** A new tutor with the given children, signed in as LoginPresenter does (TOKEN, User). */
+    /** A new tutor with the given children, signed in as LoginPresenter leaves it (TOKEN, User). */
     private static RemoteServices signedIn(String... children) throws Throwable {
-        RemoteServices r = new RemoteServices();
-        UserService users = UserService_Factory.newUserService(r.app,
-                DataModule_ProvideServiceUserFactory.proxyProvideServiceUser(r.module, r.retrofit),
-                r.dsm, r.pref, r.analytics);
+        RemoteServices r = Screens.services();
+        UserService users = Screens.userService();
         String email = "tutora-" + UUID.randomUUID() + "@example.com";
         await(users.signUp(new UserRequestMapper(r.app, r.pref).wrap("Rosa", email, "clave123")));
         await(users.signIn(email, "clave123"));
@@ -63,14 +56,12 @@ public class AccountsActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardview_id);
     }
 
-    /** The shown view under root whose text is the given one, or null (alerts have no ids). */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+    /** The latest alert's last view showing the text, its button if it has one (no ids). */
+    static View inAlert(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
     }
 
     @Test
@@ -83,8 +74,7 @@ public class AccountsActivityTest {
         until(() -> r.dsm.getAvatars().size() == 3);
 
         card(accounts, 5).performClick();
-        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "Solo se puede crear hasta 5 perfiles por usuario.") != null);
+        inAlert("Solo se puede crear hasta 5 perfiles por usuario.");
 
         card(accounts, 0).performClick();
         Intent drawer = shadowOf(accounts).getNextStartedActivity();
@@ -92,8 +82,7 @@ public class AccountsActivityTest {
         assertEquals("Ana", drawer.getStringExtra("student-name"));
         assertEquals("Ana", r.dsm.getActiveProfile().getUsername());
 
-        ConnectivityManager cm = (ConnectivityManager) r.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        Screens.setOnline(false);
         AccountsActivity offline = open();
         assertEquals(View.VISIBLE, offline.layoutConnection.getVisibility());
         assertEquals(View.GONE, offline.scrollView.getVisibility());
@@ -106,7 +95,7 @@ public class AccountsActivityTest {
         until(() -> accounts.accountsRecyclerViewAdapter != null
                 && accounts.accountsRecyclerViewAdapter.getItemCount() == 2);
         accounts.btnLogout.performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sí").performClick();
+        inAlert("Sí").performClick();
         Intent login = shadowOf(accounts).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(login.getStringExtra("SESSION_EXPIRED"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.telberia.idic.correpalabras.R;
@@ -72,6 +73,8 @@ public class AnnouncementActivityTest {
         assertEquals("Cuento del mes", last.tvTitle.getText().toString());
         assertEquals(View.GONE, last.btnLink.getVisibility());
         last.findViewById(R.id.btnAnnouncementClose).performClick();
+        // ButterKnife re-enables clicks (a static flag) on the main looper: let it, for later tests.
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(last).getNextStartedActivity());
         assertTrue(r.dsm.getAnnouncements().isEmpty());
     }

@@ -1,6 +1,6 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
-import static com.telberia.idic.correpalabras.presentation.views.AccountsActivityTest.withText;
+import static com.telberia.idic.correpalabras.presentation.views.AccountsActivityTest.inAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,7 +40,7 @@ public class DrawerActivityTest {
 
     @Before
     public void signedIn() {
-        r = new RemoteServices();
+        r = Screens.services();
         User user = new User();
         user.setId(3);
         user.setName("Rosa");
@@ -81,18 +80,13 @@ public class DrawerActivityTest {
     }
 
     private static DrawerActivity open() {
-        Intent intent = new Intent().putExtra("student-name", "Ana");
-        return Robolectric.buildActivity(DrawerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DrawerActivity.class, new Intent()).setup().get();
     }
 
     /** Picks a drawer menu item and lets the fragment transaction run. */
     private static void pick(DrawerActivity drawer, int item) {
         drawer.navView.getMenu().performIdentifierAction(item, 0);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void answer(String button) {
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -113,10 +107,10 @@ public class DrawerActivityTest {
         r.dsm.setActiveProfile(8);
         DrawerActivity again = open();
         pick(again, R.id.mLogout);
-        answer("No");
+        inAlert("No").performClick();
         assertNotNull(r.dsm.getProfile());
         pick(again, R.id.mLogout);
-        answer("Sí");
+        inAlert("Sí").performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertNull(r.dsm.getProfile());
@@ -153,18 +147,19 @@ public class DrawerActivityTest {
         assertEquals(2, downloads.rvDownloads.getAdapter().getItemCount());
         downloads.editar.performClick();
         row(downloads.rvDownloads, 1).findViewById(R.id.ivDelete).performClick();
-        answer("No");
+        inAlert("No").performClick();
         assertEquals(2, downloads.rvDownloads.getAdapter().getItemCount());
         row(downloads.rvDownloads, 1).findViewById(R.id.ivDelete).performClick();
-        answer("Sí");
+        inAlert("Sí").performClick();
         assertNull(r.dsm.realm.where(Story.class).equalTo("id", 2).findFirst());
         assertEquals(1, downloads.rvDownloads.getAdapter().getItemCount());
 
         downloads.editar.performClick();
         row(downloads.rvDownloads, 0).findViewById(R.id.ivDelete).performClick();
-        answer("Sí");
+        inAlert("Sí").performClick();
         assertNotNull(r.dsm.realm.where(Story.class).equalTo("id", 1).findFirst());
-        assertNotNull(withText(row(downloads.rvDownloads, 0), "No tienes ningún cuento descargado"));
+        assertEquals("No tienes ningún cuento descargado",
+                ((TextView) row(downloads.rvDownloads, 0).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
@@ -173,18 +168,18 @@ public class DrawerActivityTest {
         pick(drawer, R.id.mAbout);
         AboutFragment about = (AboutFragment) drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent);
         assertEquals(18, about.recyclerView.getAdapter().getItemCount());
-        assertNotNull(withText(row(about.recyclerView, 0), "Versión 2"));
-        assertNotNull(withText(row(about.recyclerView, 1), "- Marco Ferrer"));
+        assertEquals("Versión 2", ((TextView) row(about.recyclerView, 0)).getText().toString());
+        assertEquals("- Marco Ferrer", ((TextView) row(about.recyclerView, 1)).getText().toString());
 
         drawer.findViewById(R.id.contact).performLongClick();
-        answer("Sí");
+        inAlert("Sí").performClick();
         Intent chooser = shadowOf(drawer).getNextStartedActivity();
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("contacto@example.com", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(r.app).checkActivities(true);
         drawer.findViewById(R.id.contact).performLongClick();
-        answer("Sí");
+        inAlert("Sí").performClick();
         assertEquals("No tiene alguna app de correo instalado.", ShadowToast.getTextOfLatestToast());
     }
 }
