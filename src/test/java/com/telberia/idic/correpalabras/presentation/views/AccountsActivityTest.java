@@ -102,12 +102,12 @@ public class AccountsActivityTest {
         assertNull(r.dsm.getProfile());
         assertTrue(r.dsm.getProfiles().isEmpty());
 
-        RemoteServices again = signedIn();
-        again.pref.putString("TOKEN", "caducado");
+        signedIn();
+        r.pref.putString("TOKEN", "caducado");
         AccountsActivity expired = open();
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(expired).getNextStartedActivity()) != null);
-        assertNull(again.dsm.getProfile());
+        assertNull(r.dsm.getProfile());
         Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
         assertEquals("Su Sesión expiró, por favor inicie sesión nuevamente", ShadowToast.getTextOfLatestToast());
     }
