@@ -73,6 +73,8 @@ public class AnnouncementActivityTest {
         assertEquals("Cuento del mes", last.tvTitle.getText().toString());
         assertEquals(View.GONE, last.btnLink.getVisibility());
         last.findViewById(R.id.btnAnnouncementClose).performClick();
+        // ButterKnife re-enables clicks (a static flag) on the main looper: let it, for later tests.
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(last).getNextStartedActivity());
         assertTrue(r.dsm.getAnnouncements().isEmpty());
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in later tests
