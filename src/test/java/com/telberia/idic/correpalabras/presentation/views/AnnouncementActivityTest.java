@@ -77,6 +77,5 @@ public class AnnouncementActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(last).getNextStartedActivity());
         assertTrue(r.dsm.getAnnouncements().isEmpty());
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in later tests
     }
 }
