@@ -23,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataUpgradeTest {
 
     /** A store in the version-1 layout of MyRealmMigrationV2.RealmCreations, with some rows. */
@@ -56,7 +54,6 @@ public class DataUpgradeTest {
         try (Writer writer = new FileWriter(new File(app.getFilesDir(), "default.realm"))) {
             writer.write(VERSION_1_STORE);
         }
-        Realm.init(app);
         Realm realm = new DataModule().provideRealm();
         DataStorageManager dsm = new DataStorageManager(app, realm,
                 new Preferences(new DataModule().provideSharedPreferences(app)));

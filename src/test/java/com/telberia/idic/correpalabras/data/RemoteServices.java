@@ -16,7 +16,6 @@ import backend.BackendStandIn;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,7 +37,6 @@ public final class RemoteServices {
 
     public RemoteServices() {
         BackendStandIn.startOnce();
-        Realm.init(app);
         pref = Preferences_Factory.newPreferences(
                 DataModule_ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(module, app));
         dsm = new DataStorageManager(app, DataModule_ProvideRealmFactory.proxyProvideRealm(module), pref);

@@ -2,7 +2,6 @@ package com.telberia.idic.correpalabras.presentation;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.telberia.idic.correpalabras.presentation.presenters.AboutPresenter;
 import com.telberia.idic.correpalabras.presentation.presenters.AboutPresenter_Factory;
@@ -15,10 +14,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BasePresenterTest {
 
     /** Records what the presenter does to its view, in order. */

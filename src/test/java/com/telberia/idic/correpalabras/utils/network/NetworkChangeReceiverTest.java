@@ -8,16 +8,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+/** Through the receiver that the app's App registers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetworkChangeReceiverTest {
 
     @After
@@ -26,12 +26,13 @@ public class NetworkChangeReceiverTest {
         NetworkChangeReceiver.setIsDownloadInterrupted(false);
     }
 
-    /** Delivers a connectivity change as the framework does, with the connection up or down. */
+    /** Broadcasts a connectivity change as the framework does, with the connection up or down. */
     private static void connectivityChanges(boolean connected) {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (!connected) shadowOf(cm).setActiveNetworkInfo(null);
-        new NetworkChangeReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -29,10 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataStorageManagerTest {
     private static final DataModule MODULE = new DataModule();
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -42,7 +40,6 @@ public class DataStorageManagerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
     }
 
     /** A manager on its own Realm, as each injection site gets one. */

@@ -10,7 +10,6 @@ import com.telberia.idic.correpalabras.data.DataModule_ProvideRealmFactory;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideSharedPreferencesFactory;
 import com.telberia.idic.correpalabras.data.model.dao.ReportTimeRead;
 
-import io.realm.Realm;
 
 import java.util.Date;
 import java.util.List;
@@ -19,16 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportTimeReadStorageTest {
     private static final DataModule MODULE = new DataModule();
 
     private static ReportTimeReadStorage storage() {
         Application app = RuntimeEnvironment.getApplication();
-        Realm.init(app);
         return new ReportTimeReadStorage(new DataStorageManager(app,
                 DataModule_ProvideRealmFactory.proxyProvideRealm(MODULE),
                 new Preferences(DataModule_ProvideSharedPreferencesFactory

@@ -4,7 +4,6 @@ import static com.telberia.idic.correpalabras.data.RemoteServices.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceReportFactory;
 import com.telberia.idic.correpalabras.data.RemoteServices;
@@ -16,11 +15,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportServiceTest {
 
     @Test

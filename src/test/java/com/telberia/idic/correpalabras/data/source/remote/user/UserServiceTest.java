@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceUserFactory;
 import com.telberia.idic.correpalabras.data.RemoteServices;
@@ -21,10 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserServiceTest {
     private RemoteServices r;
     private UserService service;
