@@ -48,13 +48,13 @@ public final class RemoteServices {
     }
 
     /**
-     * Runs the main looper until the condition holds (10 s at most), for screens that wait on the
-     * backend; fails otherwise.
+     * Runs the main looper (and its clock) until the condition holds (10 s at most), for screens
+     * that wait on the backend; fails otherwise.
      */
     public static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 1000 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
         }
         if (!condition.call()) throw new AssertionError("Condition not met within 10 s");
     }

@@ -1,8 +1,8 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.setOnline;
-import static com.telberia.idic.correpalabras.presentation.views.Screens.waitUntil;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.click;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.drawer;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.page;
@@ -30,15 +30,15 @@ public class CategoriesFragmentTest {
         newTutorWithProfile();
         setOnline(false);
         DrawerActivity drawer = drawer();
-        waitUntil(() -> tabs(drawer).layoutConnection.getVisibility() == View.VISIBLE);
+        until(() -> tabs(drawer).layoutConnection.getVisibility() == View.VISIBLE);
 
         // Offline with none stored: the panel and the alert.
         drawer.navView.getMenu().performIdentifierAction(R.id.mCategorias, 0);
-        waitUntil(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
+        until(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
                 instanceof CategoriesFragment);
         CategoriesFragment categories = (CategoriesFragment) drawer.getSupportFragmentManager()
                 .findFragmentById(R.id.bodyContent);
-        waitUntil(() -> categories.layoutConnection != null
+        until(() -> categories.layoutConnection != null
                 && categories.layoutConnection.getVisibility() == View.VISIBLE);
         assertEquals("Categorías", drawer.getTitle());
         ArrayList<View> alert = new ArrayList<>();
@@ -48,7 +48,7 @@ public class CategoriesFragmentTest {
 
         setOnline(true);
         click(categories.getView().findViewById(R.id.btnCategoriesRetry));
-        waitUntil(() -> categories.rvCategories.getAdapter() != null);
+        until(() -> categories.rvCategories.getAdapter() != null);
         assertEquals(View.GONE, categories.layoutConnection.getVisibility());
         assertEquals(2, categories.rvCategories.getAdapter().getItemCount());
 
@@ -66,7 +66,7 @@ public class CategoriesFragmentTest {
 
         setOnline(true);
         click(nature.getView().findViewById(R.id.btnStoriesRetry));
-        waitUntil(() -> nature.rvStories.getAdapter() != null);
+        until(() -> nature.rvStories.getAdapter() != null);
         assertEquals(View.VISIBLE, nature.rvStories.getVisibility());
         assertEquals(1, nature.rvStories.getAdapter().getItemCount());
         assertTrue(nature.layoutConnection.getVisibility() == View.GONE);

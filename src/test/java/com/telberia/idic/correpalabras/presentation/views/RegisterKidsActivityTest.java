@@ -1,8 +1,8 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static com.telberia.idic.correpalabras.data.RemoteServices.await;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
-import static com.telberia.idic.correpalabras.presentation.views.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -100,7 +100,7 @@ public class RegisterKidsActivityTest {
         assertEquals(View.GONE, activity.btnDelete.getVisibility());
         fillAndSave(activity);
 
-        waitUntil(activity::isFinishing);
+        until(activity::isFinishing);
         assertEquals(1, shadowOf(activity).getResultCode());
         assertEquals("REGISTER", shadowOf(activity).getResultIntent().getStringExtra("EDIT_MODE"));
         Profile sofia = serverProfiles().get(1);
@@ -135,7 +135,7 @@ public class RegisterKidsActivityTest {
         activity.etName.setText("Lucas Andrés");
         click(activity.btnSave);
 
-        waitUntil(activity::isFinishing);
+        until(activity::isFinishing);
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("UPDATED", shadowOf(activity).getResultIntent().getStringExtra("EDIT_MODE"));
         Profile updated = serverProfiles().get(0);
@@ -147,7 +147,7 @@ public class RegisterKidsActivityTest {
         // A profile the server no longer has: its answer is shown and the screen stays.
         RegisterKidsActivity stale = open(editIntent(updated, 1).putExtra("profileId", 99999));
         click(stale.btnSave);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, inAlert("Perfil no encontrado").size());
         assertFalse(stale.isFinishing());
     }
@@ -163,7 +163,7 @@ public class RegisterKidsActivityTest {
 
         click(activity.btnDelete);
         click(inAlert("Sí").get(0));
-        waitUntil(activity::isFinishing);
+        until(activity::isFinishing);
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("DELETED", shadowOf(activity).getResultIntent().getStringExtra("EDIT_MODE"));
         assertTrue(serverProfiles().isEmpty());

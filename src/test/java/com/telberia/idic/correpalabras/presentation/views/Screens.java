@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
 import com.squareup.picasso.PicassoProvider;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceUserFactory;
@@ -17,9 +16,7 @@ import com.telberia.idic.correpalabras.data.model.dao.Profile;
 import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
 import com.telberia.idic.correpalabras.data.source.remote.user.UserService_Factory;
 
-import java.time.Duration;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,15 +63,6 @@ final class Screens {
         Profile profile = r.dsm.getProfiles().get(0);
         r.dsm.setActiveProfile(profile.get_id());
         return profile;
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds, 10 s at most. */
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        if (!condition.call()) throw new AssertionError("Condition not met within 10 s");
     }
 
     private static NetworkInfo network;

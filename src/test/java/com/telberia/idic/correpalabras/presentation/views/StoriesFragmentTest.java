@@ -1,8 +1,8 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.setOnline;
-import static com.telberia.idic.correpalabras.presentation.views.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,9 +39,9 @@ public class StoriesFragmentTest {
     /** The page of the given stories tab, once it shows its list or its offline panel. */
     static StoriesFragment page(DrawerActivity drawer, int tab) throws Exception {
         TabsStoriesFragment tabs = tabs(drawer);
-        waitUntil(() -> tabs.pagerAdapter.getCount() == 2);
+        until(() -> tabs.pagerAdapter.getCount() == 2);
         StoriesFragment page = (StoriesFragment) tabs.pagerAdapter.getItem(tab);
-        waitUntil(() -> page.rvStories != null && (page.rvStories.getAdapter() != null
+        until(() -> page.rvStories != null && (page.rvStories.getAdapter() != null
                 || page.layoutConnection.getVisibility() == View.VISIBLE));
         return page;
     }
@@ -66,7 +66,7 @@ public class StoriesFragmentTest {
         setOnline(false);
         DrawerActivity drawer = drawer();
         TabsStoriesFragment tabs = tabs(drawer);
-        waitUntil(() -> tabs.layoutConnection.getVisibility() == View.VISIBLE);
+        until(() -> tabs.layoutConnection.getVisibility() == View.VISIBLE);
 
         setOnline(true);
         click(tabs.getView().findViewById(R.id.llTryAgain));
@@ -97,13 +97,13 @@ public class StoriesFragmentTest {
         // "El oso y la luna" (id 1) comes first by title.
         click(item(page, 0, R.id.ivCaratula));
         click(item(page, 0, R.id.ivPlay));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(1, game.getIntExtra("cuentoId", -1));
         assertNotNull(stories.getStoryByProfileId(1, profile.get_id()));
         assertEquals(2, stories.obtenerCuentoPaginas(1).size() / 2);
         assertEquals(1, r.dsm.realm.where(ReportDownload.class).findAll().size());
-        waitUntil(() -> item(page, 0, R.id.ivEnableDownload).getVisibility() == View.VISIBLE);
+        until(() -> item(page, 0, R.id.ivEnableDownload).getVisibility() == View.VISIBLE);
     }
 }
