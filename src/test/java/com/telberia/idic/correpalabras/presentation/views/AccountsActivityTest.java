@@ -1,5 +1,6 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.presentation.views.Screens.inAlert;
 import static com.telberia.idic.correpalabras.data.RemoteServices.await;
 import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static org.junit.Assert.assertEquals;
@@ -16,14 +17,12 @@ import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.mapper.UserRequestMapper;
 import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
 
-import java.util.ArrayList;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,14 +53,6 @@ public class AccountsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardview_id);
-    }
-
-    /** The latest alert's last view showing the text, its button if it has one (no ids). */
-    static View inAlert(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView()
-                .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(found.size() - 1);
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.presentation.views.Screens.alertViews;
 import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.setOnline;
-import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.click;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.click;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.drawer;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.page;
 import static com.telberia.idic.correpalabras.presentation.views.StoriesFragmentTest.tabs;
@@ -15,12 +16,10 @@ import android.widget.Button;
 
 import com.telberia.idic.correpalabras.R;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesFragmentTest {
@@ -41,10 +40,7 @@ public class CategoriesFragmentTest {
         until(() -> categories.layoutConnection != null
                 && categories.layoutConnection.getVisibility() == View.VISIBLE);
         assertEquals("Categorías", drawer.getTitle());
-        ArrayList<View> alert = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(alert,
-                "No hay conexión a Internet", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, alert.size());
+        assertEquals(1, alertViews("No hay conexión a Internet").size());
 
         setOnline(true);
         click(categories.getView().findViewById(R.id.btnCategoriesRetry));

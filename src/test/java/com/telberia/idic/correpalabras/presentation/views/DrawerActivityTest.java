@@ -1,6 +1,6 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
-import static com.telberia.idic.correpalabras.presentation.views.AccountsActivityTest.inAlert;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.inAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.presentation.views.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -70,11 +70,6 @@ public class GameActivityTest {
 
     static GameActivity start(Intent intent) {
         return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void words(int steps) {
@@ -176,8 +171,7 @@ public class GameActivityTest {
             r.copyToRealmOrUpdate(profile);
         });
         // Offline, so the drawer's stories tabs ask for nothing meanwhile.
-        shadowOf((ConnectivityManager) s.app.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        Screens.setOnline(false);
         DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class,
                 new Intent().putExtra("student-name", "Ana")).setup().get();
         drawer.navView.getMenu().performIdentifierAction(R.id.mTutorial, 0);

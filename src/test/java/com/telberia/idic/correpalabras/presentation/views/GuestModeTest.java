@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.telberia.idic.correpalabras.data.RemoteServices;
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -49,15 +45,12 @@ public class GuestModeTest {
         assertEquals(GuestModeLoadingActivity.class.getName(), loading.getComponent().getClassName());
 
         // No connection: the screen asks for nothing and stays.
-        ConnectivityManager cm = (ConnectivityManager) s.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        ShadowConnectivityManager net = shadowOf(cm);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        net.setActiveNetworkInfo(null);
+        Screens.setOnline(false);
         GuestModeLoadingActivity waiting = Robolectric.buildActivity(GuestModeLoadingActivity.class, loading)
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(waiting).getNextStartedActivity());
-        net.setActiveNetworkInfo(online);
+        Screens.setOnline(true);
 
         ActivityController<GuestModeLoadingActivity> controller =
                 Robolectric.buildActivity(GuestModeLoadingActivity.class, loading).setup();

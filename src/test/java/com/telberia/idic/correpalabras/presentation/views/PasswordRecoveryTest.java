@@ -1,5 +1,6 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.presentation.views.Screens.alertViews;
 import static com.telberia.idic.correpalabras.data.RemoteServices.await;
 import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static org.junit.Assert.assertEquals;
@@ -8,10 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.mapper.UserRequestMapper;
@@ -19,7 +18,6 @@ import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 5 and 6: a tutor asks for a recovery code from the login screen, sets a new password with
@@ -37,11 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest {
 
-    private static ArrayList<View> withText(Dialog dialog, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
 
     @Test
     public void theEmailedCodeSetsANewPasswordThatLogsIn() throws Throwable {
@@ -89,8 +81,8 @@ public class PasswordRecoveryTest {
         screen.etValidationCode.setText(code.group(1));
         shadowOf(Looper.getMainLooper()).idle();
         screen.btnAceptar.performClick();
-        until(() -> !withText(ShadowDialog.getLatestDialog(), "Contraseña actualizada con éxito").isEmpty());
-        withText(ShadowDialog.getLatestDialog(), "OK").get(0).performClick();
+        until(() -> !alertViews("Contraseña actualizada con éxito").isEmpty());
+        alertViews("OK").get(0).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 

@@ -2,12 +2,9 @@ package com.telberia.idic.correpalabras.presentation.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.model.dao.ReportTimeRead;
@@ -42,7 +39,7 @@ public class ReadingTimeReportTest {
     /** Plays the one-word story to its end: a word and the end, 1.4 s, reported as 1000 ms. */
     private static void read() {
         GameActivity game = GameActivityTest.start(new Intent().putExtra("cuentoId", 5));
-        GameActivityTest.click(game.ivPlayButton);
+        Screens.click(game.ivPlayButton);
         GameActivityTest.words(2);
     }
 
@@ -66,9 +63,7 @@ public class ReadingTimeReportTest {
         assertTrue(reports.getReportsNonUp().isEmpty());
 
         // No connection: the time stays in the store, waiting.
-        ConnectivityManager cm = (ConnectivityManager) s.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        Screens.setOnline(false);
         read();
         List<ReportTimeRead> waiting = reports.getReportsNonUp();
         assertEquals(1, waiting.size());
@@ -76,7 +71,7 @@ public class ReadingTimeReportTest {
         assertEquals(1, reported("storyId=5"));
 
         // Online again, the next stories request sends it: here the guest entry's.
-        shadowOf(cm).setActiveNetworkInfo(online);
+        Screens.setOnline(true);
         Robolectric.buildActivity(GuestModeLoadingActivity.class).setup();
         RemoteServices.until(() -> reported("storyId=5") == 2);
         assertTrue(reports.getReportsNonUp().isEmpty());

@@ -1,5 +1,7 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.presentation.views.Screens.alertViews;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.click;
 import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static com.telberia.idic.correpalabras.data.RemoteServices.await;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
@@ -18,7 +20,6 @@ import android.view.View;
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.model.dao.Profile;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -48,11 +49,6 @@ public class RegisterKidsActivityTest {
     }
 
     /** ButterKnife drops a second click until the main looper runs. */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -73,13 +69,6 @@ public class RegisterKidsActivityTest {
         return r.dsm.getProfiles();
     }
 
-    /** The views of the latest alert that show the text (its buttons included). */
-    private static ArrayList<View> inAlert(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView()
-                .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
 
     /** Sofía, born 2016-01-09, a girl, third avatar. */
     private static void fillAndSave(RegisterKidsActivity activity) {
@@ -148,7 +137,7 @@ public class RegisterKidsActivityTest {
         RegisterKidsActivity stale = open(editIntent(updated, 1).putExtra("profileId", 99999));
         click(stale.btnSave);
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, inAlert("Perfil no encontrado").size());
+        assertEquals(1, alertViews("Perfil no encontrado").size());
         assertFalse(stale.isFinishing());
     }
 
@@ -157,12 +146,12 @@ public class RegisterKidsActivityTest {
         RegisterKidsActivity activity = open(editIntent(lucas, 1));
         assertEquals(View.VISIBLE, activity.btnDelete.getVisibility());
         click(activity.btnDelete);
-        click(inAlert("No").get(0));
+        click(alertViews("No").get(0));
         assertFalse(activity.isFinishing());
         assertEquals(1, serverProfiles().size());
 
         click(activity.btnDelete);
-        click(inAlert("Sí").get(0));
+        click(alertViews("Sí").get(0));
         until(activity::isFinishing);
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("DELETED", shadowOf(activity).getResultIntent().getStringExtra("EDIT_MODE"));

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
 
 import com.squareup.picasso.PicassoProvider;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServiceUserFactory;
@@ -16,10 +18,12 @@ import com.telberia.idic.correpalabras.data.model.dao.Profile;
 import com.telberia.idic.correpalabras.data.source.remote.user.UserService;
 import com.telberia.idic.correpalabras.data.source.remote.user.UserService_Factory;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * For the screen tests, which run through the real App and Dagger graph: the services and store
@@ -80,5 +84,25 @@ final class Screens {
      */
     static void setUpPicasso() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Clicks, then runs the main looper, which also lets ButterKnife take the next click. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The views of the latest alert that show the text (its buttons included). */
+    static ArrayList<View> alertViews(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** The latest alert's last view showing the text, its button if it has one (no ids). */
+    static View inAlert(String text) {
+        ArrayList<View> found = alertViews(text);
+        return found.get(found.size() - 1);
     }
 }

@@ -1,5 +1,7 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import static com.telberia.idic.correpalabras.presentation.views.Screens.alertViews;
+import static com.telberia.idic.correpalabras.presentation.views.Screens.click;
 import static com.telberia.idic.correpalabras.data.RemoteServices.until;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.newTutorWithProfile;
 import static com.telberia.idic.correpalabras.presentation.views.Screens.setOnline;
@@ -10,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.telberia.idic.correpalabras.R;
@@ -20,14 +21,12 @@ import com.telberia.idic.correpalabras.data.model.dao.ReportDownload;
 import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
 import com.telberia.idic.correpalabras.presentation.adapters.StoryRecyclerAdapter;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoriesFragmentTest {
@@ -49,11 +48,6 @@ public class StoriesFragmentTest {
     static DrawerActivity drawer() {
         Screens.setUpPicasso();
         return Robolectric.buildActivity(DrawerActivity.class).setup().get();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View item(StoriesFragment page, int position, int id) {
@@ -87,10 +81,7 @@ public class StoriesFragmentTest {
         setOnline(false);
         click(item(page, 1, R.id.ivCaratula));
         click(item(page, 1, R.id.ivPlay));
-        ArrayList<View> alert = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(alert,
-                "No hay conexión a Internet", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, alert.size());
+        assertEquals(1, alertViews("No hay conexión a Internet").size());
         assertNull(stories.obtenerCuento(2));
         setOnline(true);
 
