@@ -9,15 +9,13 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Base of every screen: Dagger injects it, onCreate sets getLayout() as the content view and binds
- * the views, and the screen's presenter follows its resume, pause and destroy.
+ * the views, and the screen's presenter follows its resume and pause. A screen releases its
+ * presenter itself where it means to (onDestroy is not called from here).
  */
 public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     protected abstract int getLayout();
 
-    /**
-     * May be null for a screen without a presenter.
-     */
     protected abstract BasePresenter getPresenter();
 
     @Override
@@ -30,19 +28,13 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (getPresenter() != null) getPresenter().onResume();
+        getPresenter().onResume();
     }
 
     @Override
     protected void onPause() {
-        if (getPresenter() != null) getPresenter().onPause();
+        getPresenter().onPause();
         super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (getPresenter() != null) getPresenter().onDestroy();
-        super.onDestroy();
     }
 
     /**

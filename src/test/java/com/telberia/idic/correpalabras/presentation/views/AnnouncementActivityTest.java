@@ -46,7 +46,10 @@ public class AnnouncementActivityTest {
         earlier.setDateEnd(new Date(System.currentTimeMillis() + 86400000L));
         r.dsm.realm.executeTransaction(realm -> realm.copyToRealmOrUpdate(earlier));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Routed to login, the start screen ends as on a device; the main looper does not run
+        // meanwhile, so the backend's answer comes after its destroy.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .pause().stop().destroy().get();
         Intent[] shown = new Intent[1];
         until(() -> {
             Intent next = shadowOf(main).getNextStartedActivity();

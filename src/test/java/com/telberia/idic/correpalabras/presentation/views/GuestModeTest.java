@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.model.dao.Language;
 import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
+import com.telberia.idic.correpalabras.presentation.presenters.GamePresenter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 7 through the real App and Dagger graph: login's guest entry loads the guest story from the
- * backend stand-in, stores it, reports the download and opens the game.
+ * backend stand-in, stores it, reports the download and opens the game, whose reading time is
+ * reported once the loading screen has ended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeTest {
@@ -73,11 +78,21 @@ public class GuestModeTest {
         assertEquals(2, storage.obtenerCuentoImagenes(1).size());
         RemoteServices.until(() -> logged("storyId=1"));
 
-        // The loading screen closes as the game opens; the game asks for the language.
+        // The loading screen closes as the game opens and ends as on a device; the game asks for
+        // the language.
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
-        GameActivity guestGame = Robolectric.buildActivity(GameActivity.class, game[0]).setup().get();
-        assertEquals(Arrays.asList("Español", "English"), shadowOf(guestGame).getNextStartedActivityForResult()
-                .intent.getStringArrayListExtra("names"));
+        s.app.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("tutorial", true).commit();
+        GameActivity guestGame = GameActivityTest.start(game[0]);
+        ShadowActivity.IntentForResult request = shadowOf(guestGame).getNextStartedActivityForResult();
+        assertEquals(Arrays.asList("Español", "English"), request.intent.getStringArrayListExtra("names"));
+
+        // Read to its end, the guest's reading time reaches the backend.
+        shadowOf(guestGame).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("languadeId", 1));
+        Screens.click(guestGame.ivPlayButton);
+        GameActivityTest.words(25);
+        RemoteServices.until(() -> logged("idUser=0"));
     }
 }
