@@ -68,6 +68,12 @@ public class GameActivityTest {
                 .getBoolean("tutorial", false);
     }
 
+    /** Stores the tutorial as seen, so the game goes straight to the story. */
+    static void skipTutorial(Context context) {
+        context.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("tutorial", true).commit();
+    }
+
     static GameActivity start(Intent intent) {
         return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
     }
@@ -82,8 +88,7 @@ public class GameActivityTest {
 
     @Test
     public void readsThePagesInOrderWordByWordAndTurnsThemByHand() {
-        s.app.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("tutorial", true).commit();
+        skipTutorial(s.app);
         store(5, 1, "Español", "Había una vez", "Fin");
         storage.crearStoryImage(51, 5, png(4), new Date());
         storage.crearStoryImage(52, 5, png(6), new Date());
@@ -113,8 +118,7 @@ public class GameActivityTest {
 
     @Test
     public void theLanguageChosenGivesThePagesAndNoChoiceClosesTheGame() {
-        s.app.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("tutorial", true).commit();
+        skipTutorial(s.app);
         store(6, 1, "Español", "Hola");
         store(6, 2, "English", "Hello");
         for (int choice : new int[] {-1, 1}) {

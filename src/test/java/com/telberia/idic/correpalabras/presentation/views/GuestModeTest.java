@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.model.dao.Language;
 import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
-import com.telberia.idic.correpalabras.presentation.presenters.GamePresenter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -82,8 +80,7 @@ public class GuestModeTest {
         // the language.
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
-        s.app.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("tutorial", true).commit();
+        GameActivityTest.skipTutorial(s.app);
         GameActivity guestGame = GameActivityTest.start(game[0]);
         ShadowActivity.IntentForResult request = shadowOf(guestGame).getNextStartedActivityForResult();
         assertEquals(Arrays.asList("Español", "English"), request.intent.getStringArrayListExtra("names"));

@@ -3,7 +3,6 @@ package com.telberia.idic.correpalabras.presentation.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.telberia.idic.correpalabras.data.RemoteServices;
@@ -11,7 +10,6 @@ import com.telberia.idic.correpalabras.data.model.dao.ReportTimeRead;
 import com.telberia.idic.correpalabras.data.model.dao.User;
 import com.telberia.idic.correpalabras.data.source.local.ReportTimeReadStorage;
 import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
-import com.telberia.idic.correpalabras.presentation.presenters.GamePresenter;
 
 import java.util.Date;
 import java.util.List;
@@ -49,8 +47,7 @@ public class ReadingTimeReportTest {
         User user = new User();
         user.setId(3);
         s.dsm.realm.executeTransaction(r -> r.copyToRealmOrUpdate(user));
-        s.app.getSharedPreferences(GamePresenter.MY_PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean("tutorial", true).commit();
+        GameActivityTest.skipTutorial(s.app);
         StoryStorage storage = new StoryStorage(s.dsm.realm);
         storage.crearIdioma(1, 5, "Español");
         storage.updateCover(5, 1, GameActivityTest.png(3));
