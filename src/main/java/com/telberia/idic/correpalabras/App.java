@@ -29,6 +29,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
     @Override
     public void onCreate() {
         super.onCreate();
+        sInstance = this;
         Realm.init( this );
         DaggerAppComponent.builder().create(this).inject(this);
         // Hears connectivity changes while the app runs, to flag a story download that loses the

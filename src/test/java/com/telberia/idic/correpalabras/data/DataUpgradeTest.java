@@ -74,4 +74,16 @@ public class DataUpgradeTest {
         assertEquals(0, page.getCountWords());
         assertEquals(0, page.getPageNOrder());
     }
+
+    @Test
+    public void versionZeroStoreThatHasTheReadingTimeClassOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (Writer writer = new FileWriter(new File(app.getFilesDir(), "default.realm"))) {
+            writer.write(("{'version':0,'classes':{'ReportTimeReadRequest':{'primaryKey':'id',"
+                    + "'fields':{'id':'Integer','time':'Integer'},'rows':[]}}}").replace('\'', '"'));
+        }
+        Realm realm = new DataModule().provideRealm();
+
+        assertNull(realm.where(Story.class).findFirst());
+    }
 }

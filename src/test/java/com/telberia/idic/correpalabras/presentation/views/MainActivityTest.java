@@ -1,11 +1,13 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.telberia.idic.correpalabras.App;
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.model.dao.Profile;
 import com.telberia.idic.correpalabras.data.model.dao.User;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 1: the startup screen routes by the stored session, through the real App and Dagger graph.
@@ -49,6 +52,7 @@ public class MainActivityTest {
     @Test
     public void routesToLoginThenDrawerWithOneProfileThenAccountsWithSeveral() {
         assertEquals(LoginActivity.class.getName(), start().getComponent().getClassName());
+        assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
 
         User user = new User();
         user.setId(3);

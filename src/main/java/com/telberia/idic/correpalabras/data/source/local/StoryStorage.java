@@ -58,9 +58,9 @@ public class StoryStorage
             if(local == null)
             {
                 local = new Story();
+                local.setId(cuento.getId());
             }
 
-            local.setId(cuento.getId());
             local.setAuthor(cuento.getAuthor());
             local.setIllustrator(cuento.getIllustrator());
             local.setTitle(cuento.getTitle());
@@ -113,8 +113,8 @@ public class StoryStorage
     }
 
     /**
-     * The cover belongs to a Language row found through its compound key built from story id and
-     * language id, so crearIdioma must run first or the call does nothing.
+     * The cover belongs to a Language row found by story id and language id, so crearIdioma must
+     * run first or the call does nothing.
      */
     public void updateCover (int storyId, int storyLanguageId, byte[] imageByte) {
         if(imageByte != null)
@@ -153,8 +153,8 @@ public class StoryStorage
     }
 
     /**
-     * The compound key concatenates the decimal digits, so story 1 with language 23 and story 12
-     * with language 3 both give "123" and share one row.
+     * A new row's compound key joins story id and language id with "-", so story 1 with language 23
+     * ("1-23") and story 12 with language 3 ("12-3") keep their own rows.
      */
     public void crearIdioma (int id, int storyId, String name)
     {
@@ -163,7 +163,7 @@ public class StoryStorage
             if(idioma == null)
             {
                 idioma = new Language();
-                idioma.setCompound_id(""+ storyId + id);
+                idioma.setCompound_id(storyId + "-" + id);
             }
 
             idioma.setId(id);
@@ -220,9 +220,9 @@ public class StoryStorage
             if(categoria == null)
             {
                 categoria = new Category();
+                categoria.setId(id);
             }
 
-            categoria.setId(id);
             categoria.setName(name);
             categoria.setCode(code);
             categoria.setnOrder(nOrder);
@@ -324,13 +324,14 @@ public class StoryStorage
     }
 
     /**
-     * Must build the key exactly as crearIdioma does: "" + storyId + languageId.
+     * Looks the row up by story id and language id, so rows stored under the older digits-only
+     * compound key are found too.
      */
     public Language obtenerIdiomaCuento (int storyId, int languageId)
     {
-        String cadena = "" + storyId +""+ languageId;
         return  realm.where(Language.class)
-                .equalTo("compound_id", cadena)
+                .equalTo("storyId", storyId)
+                .equalTo("id", languageId)
                 .findFirst();
     }
 
@@ -420,8 +421,7 @@ public class StoryStorage
 
     /**
      * A count of exactly one means this profile is the last link, so the story data goes too; the
-     * link itself is deleted by a key of story id followed by profile id, which finds it only if
-     * it was created with that compound_id.
+     * link itself is found by story and profile, whatever compound_id it was created with.
      */
     public void deleteStoryFromProfile (int storyId, int profileId)
     {
@@ -432,7 +432,9 @@ public class StoryStorage
         if (objs.size() == 1)
             deleteStory(storyId);
         // Deleting ProfileStory object with this profile-story association
-        deleteProfileStoryById(String.valueOf(storyId) + profileId);
+        for (ProfileStory link : objs)
+            if (link.getProfile_id() == profileId)
+                deleteProfileStoryById(link.getCompound_id());
     }
 
     private void deleteLanguages (int storyId)

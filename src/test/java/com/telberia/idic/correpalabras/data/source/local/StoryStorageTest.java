@@ -47,4 +47,25 @@ public class StoryStorageTest {
         assertNull(storage().obtenerCuento(7));
         assertTrue(storage().obtenerCuentoPaginas(7).isEmpty());
     }
+
+    @Test
+    public void removingAStoryFindsTheProfilesLinkWhateverItsKey() {
+        StoryStorage storage = storage();
+        storage.crearCuento(new Gson().fromJson("{\"id\":7,\"title\":\"El zorro\"}", StoryResponse.class));
+        storage.createProfileStory("7-1", 7, 1);
+
+        storage.deleteStoryFromProfile(7, 1);
+        assertNull(storage().getProfileStoryById("7-1"));
+        assertNull(storage().obtenerCuento(7));
+    }
+
+    @Test
+    public void storiesWhoseIdsRunTogetherKeepTheirOwnLanguages() {
+        StoryStorage storage = storage();
+        storage.crearIdioma(23, 1, "Español");
+        storage.crearIdioma(3, 12, "English");
+
+        assertEquals("Español", storage().obtenerIdiomasPorCuento(1).get(0).getName());
+        assertEquals("English", storage().obtenerIdiomaCuento(12, 3).getName());
+    }
 }

@@ -249,7 +249,7 @@ public class MyRealmMigrationV2 implements RealmMigration {
             if (schema.contains("UpdateTime")) schema.remove("UpdateTime");
             creations.UpdateTime();
 
-            // No contains check here, so the create fails if the class already exists on disk.
+            if (schema.contains("ReportTimeReadRequest")) schema.remove("ReportTimeReadRequest");
             creations.ReportTimeReadRequest();
 
             if (schema.contains("ReportDownload")) schema.remove("ReportDownload");
