@@ -42,7 +42,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
     private int firstPosition = -1;
     /**
      * Holders are keyed by bound position so a tap can reach the previously selected story's
-     * views.
+     * views; a position scrolled away has none.
      */
     private SparseArray<viewHolderDownload> itemsHolder = new SparseArray<>();
 
@@ -68,8 +68,10 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
 
     @Override
     public void onBindViewHolder(viewHolderDownload holder, final int position) {
-        // Overwrites any holder stored for this position; recycled holders can stay under older
-        // positions too.
+        // Overwrites any holder stored for this position; a recycled holder leaves the position it
+        // showed before.
+        if (itemsHolder.indexOfValue(holder) >= 0)
+            itemsHolder.removeAt(itemsHolder.indexOfValue(holder));
         itemsHolder.put(position, holder);
         if (listCuentosMock.get(position).getThumbnail() != null) {
             Bitmap thumbnail = ImageUtils.StringToBitMap(listCuentosMock.get(position).getThumbnail());
@@ -99,8 +101,10 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
             } else {
                 // Switching stories hides the previous play button; the flag stays set.
                 viewHolderDownload newHolder = itemsHolder.get(firstPosition);
-                newHolder.ivPlay.setVisibility(View.GONE);
-                newHolder.ivBackground.setAlpha((float) 0.0);
+                if (newHolder != null) {
+                    newHolder.ivPlay.setVisibility(View.GONE);
+                    newHolder.ivBackground.setAlpha((float) 0.0);
+                }
                 firstPosition = position;
             }
         });

@@ -47,7 +47,8 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
     private Story story;
     /**
      * Starts at 1 because the first image's callback goes straight to loadImages without
-     * incrementing; after n images it equals n, matching imagenesCuento.
+     * incrementing; after n images it equals n, matching imagenesCuento (0 for a story without
+     * images, set when its first cover arrives).
      */
     private int imgDownloaded = 1;
     private int imagenesCuento = 0;
@@ -69,7 +70,7 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
     private boolean boo = false;
     /**
      * Holders keyed by adapter position, so a click on one item can reset the previous item's
-     * views; entries are overwritten whenever a position is rebound.
+     * views; a rebound holder moves to its new position, so a position scrolled away has none.
      */
     private SparseArray<StoryRecyclerAdapter.MainViewHolder> itemsHolder = new SparseArray<>();
 
@@ -104,7 +105,9 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
     @Override
     public void onBindViewHolder(final MainViewHolder holder, final int position) {
         // Recorded before the listeners are set so the click handler can find the holder of
-        // firstPosition.
+        // firstPosition; a recycled holder leaves the position it showed before.
+        if (itemsHolder.indexOfValue(holder) >= 0)
+            itemsHolder.removeAt(itemsHolder.indexOfValue(holder));
         itemsHolder.put(position, holder);
         Picasso.get().load(storyResponses.get(position).getThumbnail())
                 .error(R.drawable.nophoto)
@@ -149,8 +152,10 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                 // and this position becomes firstPosition.
                 if (firstPosition != -1 && pibot != 0 ){
                     MainViewHolder vH = itemsHolder.get(firstPosition); // almacenamos el viewholder del FirstPosition guardado
-                    vH.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de vH (viewHolder) para quitar el blureado en ese cuento especifico
-                    vH.ivBackground.setAlpha(0f);
+                    if (vH != null) { // sin viewholder el cuento no se muestra y se limpia al volver a enlazarse
+                        vH.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de vH (viewHolder) para quitar el blureado en ese cuento especifico
+                        vH.ivBackground.setAlpha(0f);
+                    }
                     boo = true;
                     firstPosition = position;
                 }else { // se ejecuta para inicializarlo
@@ -197,12 +202,16 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
 
                             @Override
                             public void postCallback(byte[] image) {
-                                loadImages(image);
+                                if (imagenesUrl.isEmpty()) {
+                                    imgDownloaded = 0;
+                                    loadCovers(image);
+                                } else
+                                    loadImages(image);
                             }
                         });
-                        // Downloads are chained one at a time through loadImages; this throws if
-                        // the story has no images, because index 0 is read before any check.
-                        imageFromURL.execute(imagenesUrl.get(0));
+                        // Downloads are chained one at a time through loadImages; a story with no
+                        // images starts with its covers.
+                        imageFromURL.execute(imagenesUrl.isEmpty() ? coversUrl.get(0) : imagenesUrl.get(0));
                     }
                     else
                         storiesFragment.showAlertInternet();
@@ -215,6 +224,8 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                     storyStorage.createProfileStory(idProfileStory , id, activeProfileId);
                     holder.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de x viewHolder para quitar el blureado
                     holder.ivBackground.setAlpha(0f);
+                    pibot = 0;
+                    boo = false;
                     notifyDataSetChanged();
                     callbacks.showGame(storyResponses.get(currentPosition).getId());
                 }
@@ -384,8 +395,10 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                 // Uses firstPosition, not position, so if the selection changed during the
                 // download another item is cleared.
                 MainViewHolder vH = itemsHolder.get(firstPosition); //cambiamos las propiedades de x viewHolder para quitar el blureado
-                vH.ivPlay.setVisibility(View.GONE);
-                vH.ivBackground.setAlpha(0f);
+                if (vH != null) {
+                    vH.ivPlay.setVisibility(View.GONE);
+                    vH.ivBackground.setAlpha(0f);
+                }
 
                 Story story = storyStorage.obtenerCuento(storyResponses.get(position).getId());
 

@@ -4,6 +4,7 @@ import static com.telberia.idic.correpalabras.presentation.views.Screens.inAlert
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -137,6 +138,33 @@ public class DrawerActivityTest {
         Intent game = shadowOf(drawer).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(1, game.getIntExtra("cuentoId", 0));
+    }
+
+    @Test
+    public void aCoverTappedOnAHolderRecycledFromTheSelectedStoryKeepsItsPlayButton() {
+        r.dsm.realm.executeTransaction(realm -> {
+            for (int id = 3; id <= 8; id++) {
+                Story story = new Story();
+                story.setId(id);
+                story.setTitle("Cuento " + id);
+                realm.copyToRealmOrUpdate(story);
+            }
+        });
+        for (int id = 3; id <= 8; id++) link(id, 7);
+        DrawerActivity drawer = open();
+        pick(drawer, R.id.mDescarga);
+        RecyclerView list = ((DownloadsFragment) drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)).rvDownloads;
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 200);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.ivCaratula).performClick();
+        for (int i = 0; i < 7 && list.getChildAdapterPosition(first) <= 0; i++) {
+            list.scrollBy(0, 200);
+            list.layout(0, 0, 400, 200);
+        }
+        assertTrue(list.getChildAdapterPosition(first) > 0);
+        first.findViewById(R.id.ivCaratula).performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ivPlay).getVisibility());
     }
 
     @Test
