@@ -39,7 +39,6 @@ public class CheckableCardView extends CardView implements Checkable {
         // Attaches the layout to this card, so the text view lives inside it.
         LayoutInflater.from(getContext()).inflate(R.layout.checkable_card_view, this, true);
         setClickable(true);
-        // Only stores the flag; the colour below is set apart because setChecked never recolours.
         setChecked(false);
         setCardBackgroundColor(getResources().getColor(R.color.cancel_btn_bg_color));// <- set initial background color
         if (attrs != null) {
@@ -85,8 +84,9 @@ public class CheckableCardView extends CardView implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        // Leaves the background colour unchanged; only toggle recolours.
         isChecked = checked;
+        checkColorState();
+        refreshDrawableState();
     }
 
     @Override

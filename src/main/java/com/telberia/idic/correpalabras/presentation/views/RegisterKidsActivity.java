@@ -1,5 +1,6 @@
 package com.telberia.idic.correpalabras.presentation.views;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,6 +79,8 @@ public class RegisterKidsActivity extends BaseActivity implements RegisterKidsPr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DatePickerFragment datePicker = (DatePickerFragment) getSupportFragmentManager().findFragmentByTag("datePicker");
+        if (datePicker != null) datePicker.setListener(onBirthDateSet);
         analytics.trackScreenNameInBackground(R.string.track_register_kids);
         Intent intent = getIntent();
         isAnUpdate = intent.getBooleanExtra("isAnUpdate", false);
@@ -126,11 +129,15 @@ public class RegisterKidsActivity extends BaseActivity implements RegisterKidsPr
         tvBirthDate.setText(date != null && date.length() > 10 ? date.substring(0, 10) : date);
     }
 
+    /**
+     * Also handed to a date dialog that the framework recreated with this screen (rotation).
+     */
+    private final DatePickerDialog.OnDateSetListener onBirthDateSet = (view, year, month, day) ->
+            setBirthDate(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
+
     @OnClick(R.id.tvBirthDate)
     public void pickBirthDate() {
-        DatePickerFragment.newInstance((view, year, month, day) ->
-                        setBirthDate(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
-                birthDate).show(getSupportFragmentManager(), "datePicker");
+        DatePickerFragment.newInstance(onBirthDateSet, birthDate).show(getSupportFragmentManager(), "datePicker");
     }
 
     @OnClick(R.id.btnSaveProfile)

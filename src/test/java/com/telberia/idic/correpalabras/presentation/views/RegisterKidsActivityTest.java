@@ -17,9 +17,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.telberia.idic.correpalabras.R;
 import com.telberia.idic.correpalabras.data.RemoteServices;
 import com.telberia.idic.correpalabras.data.model.dao.Profile;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,5 +159,29 @@ public class RegisterKidsActivityTest {
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("DELETED", shadowOf(activity).getResultIntent().getStringExtra("EDIT_MODE"));
         assertTrue(serverProfiles().isEmpty());
+    }
+
+    @Test
+    public void aGenderCardCheckedInCodeShowsItsCheckedColourAndState() {
+        RegisterKidsActivity activity = open(new Intent().putExtra("requestCode", 1));
+        activity.cvGirl.setChecked(true);
+        assertEquals(activity.getResources().getColor(R.color.light_green_500),
+                activity.cvGirl.getCardBackgroundColor().getDefaultColor());
+        assertTrue(Arrays.stream(activity.cvGirl.getDrawableState()).anyMatch(s -> s == android.R.attr.state_checked));
+    }
+
+    /** The date dialog stays open while the screen is recreated (rotation) and still fills in the date. */
+    @Test
+    public void theBirthDateChosenAfterTheScreenIsRecreatedIsShown() {
+        ActivityController<RegisterKidsActivity> controller = Robolectric.buildActivity(RegisterKidsActivity.class,
+                editIntent(lucas, 1)).setup();
+        idle();
+        click(controller.get().tvBirthDate);
+        controller.recreate();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2016, 0, 9);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2016-01-09", controller.get().tvBirthDate.getText().toString());
     }
 }
