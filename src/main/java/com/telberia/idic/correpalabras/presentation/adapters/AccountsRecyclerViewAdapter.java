@@ -92,12 +92,15 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
                     holder.iv_photo.setImageDrawable(mContext.getResources().getDrawable(R.drawable.agregar_perfil_oficialdeloficial));
                 }
                 else {
-                    // With no avatar URL the image view keeps what a recycled holder last showed.
+                    // With no avatar URL the placeholder replaces what a recycled holder last showed.
                     if (currentAccount.getAvatarUrl() != null) {
                         String imgUrl = mData.get(position).getAvatarUrl();
                         Glide.with(mContext.getApplicationContext())
                                 .load(imgUrl)
                                 .into(holder.iv_photo);
+                    } else {
+                        Glide.clear(holder.iv_photo);
+                        holder.iv_photo.setImageResource(R.drawable.avatar_placeholder);
                     }
                 }
             }

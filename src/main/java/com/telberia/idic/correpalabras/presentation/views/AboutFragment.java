@@ -51,9 +51,9 @@ public class AboutFragment extends BaseFragment implements AboutPresenter.View {
         super.onViewCreated(view, savedInstanceState);
         // Relies on onAttach having set context, which happens before onViewCreated.
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        // activity is assigned only in onActivityCreated, which runs after onViewCreated, so on
-        // the first creation this call receives null.
-        mFirebaseAnalytics.setCurrentScreen(activity, getClass().getSimpleName(), getClass().getSimpleName());
+        // The activity field is assigned only in onActivityCreated, which runs after
+        // onViewCreated, so the screen is recorded with getActivity().
+        mFirebaseAnalytics.setCurrentScreen(getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
         tvVersion.setText(String.format("v %s", "2.1"));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(binderAdapter);

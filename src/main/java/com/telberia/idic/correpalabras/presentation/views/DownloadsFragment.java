@@ -52,10 +52,10 @@ public class DownloadsFragment extends BaseFragment implements DownloadsPresente
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // context and activity come from onAttach and onActivityCreated, both of which run before
-        // this callback.
+        // context comes from onAttach, which runs before this callback; the activity field is set
+        // only later in onActivityCreated, so the screen is recorded with getActivity().
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.setCurrentScreen(activity, getClass().getSimpleName(), getClass().getSimpleName());
+        mFirebaseAnalytics.setCurrentScreen(getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
         analytics.trackScreenNameInBackground(R.string.track_downloads);
 
         rvDownloads.setHasFixedSize(true);

@@ -93,10 +93,10 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
 
         if (valid) {
             String fullName = etRTFullName.getText().toString();
-            String email = etRTEmail.getText().toString();
+            String email = etRTEmail.getText().toString().trim();
             String password = etRTPassword.getText().toString();
 
-            // The untrimmed field values are sent even though validation ran on trimmed text.
+            // The email is sent as validated, trimmed; name and password go as typed.
             mPresenter.doSignUp(fullName, email, password);
         }
     }
