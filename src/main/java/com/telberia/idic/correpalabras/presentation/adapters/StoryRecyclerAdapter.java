@@ -218,9 +218,9 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
 
                 } else {
                     int id = storyResponses.get(position).getId();
-                    // Key built by concatenating story id and profile id, e.g. story 12 and
-                    // profile 3 give "123".
-                    String idProfileStory = id + String.valueOf(activeProfileId);
+                    // Key built from story id and profile id, e.g. story 12 and profile 3 give
+                    // "12-3", so story 1 with profile 23 ("1-23") keeps its own link.
+                    String idProfileStory = id + "-" + activeProfileId;
                     storyStorage.createProfileStory(idProfileStory , id, activeProfileId);
                     holder.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de x viewHolder para quitar el blureado
                     holder.ivBackground.setAlpha(0f);
@@ -350,7 +350,7 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
         int idContenido = storyResponse.getId();
 
         storyStorage.crearCuento(storyResponse); // guardamos los datos referente al cuento
-        String idProfileStory = idContenido + String.valueOf(activeProfileId);
+        String idProfileStory = idContenido + "-" + activeProfileId;
         storyStorage.createProfileStory(idProfileStory, idContenido, activeProfileId); // Almacenamos el id.
 
         GetImageFromURL imageFromURL = new GetImageFromURL(mContext);
