@@ -114,14 +114,14 @@ public class GamePresenter extends BasePresenter<GamePresenter.View> {
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
 
-        // Connected-or-connecting counts as online, which both flags the local record and triggers
-        // an upload.
+        // Connected-or-connecting counts as online, which triggers an upload; the local record is
+        // flagged once that upload succeeds.
         boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
 
         if (user != null) {
             // Seconds are rounded then stored as milliseconds, e.g. 12.6 becomes 13 and is saved
-            // as 13000; the online flag is stored as 1 or 0.
-            reportTimeReadStorage.registerTimeReadStory(user.getId(), storyId, (int)TimeUnit.SECONDS.toMillis((int) Math.round(time)), (isConnected ? 1 :0), Calendar.getInstance().getTime());
+            // as 13000; it is stored as not yet uploaded (0).
+            reportTimeReadStorage.registerTimeReadStory(user.getId(), storyId, (int)TimeUnit.SECONDS.toMillis((int) Math.round(time)), 0, Calendar.getInstance().getTime());
             // Marks a local report as pending before any upload; a successful upload later
             // overwrites it.
             dsm.setLastUpdated(UpdateType.LOCAL_REPORT.getCode());
@@ -139,12 +139,13 @@ public class GamePresenter extends BasePresenter<GamePresenter.View> {
     }
 
     /**
-     * Sends with the stored token, or an empty string when none is saved; success only updates the
-     * last-updated code.
+     * Sends with the stored token, or an empty string when none is saved; success flags the local
+     * record and updates the last-updated code.
      */
     private void uploadTimeReport(ReportTimeRead report){
         cd.add(reportService.uploadReportTimeRead(report, pref.getString("TOKEN","")).subscribe(
                 stringPair->{
+                    reportTimeReadStorage.updateFlagToUpdate(report.getUserId(), report.getStoryId(), report.getTime());
                     dsm.setLastUpdated(UpdateType.TIMEUP_REPORT.getCode());
                 }, this::onError
         ));

@@ -27,6 +27,7 @@ import com.telberia.idic.correpalabras.presentation.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +196,8 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
 
     /**
      * Uploads only when dsm.isTimeToUpload allows it; each report is flagged before its upload is
-     * sent, and the last-upload time is stamped per successful upload.
+     * sent and put back as pending when the upload fails or is cancelled, and the last-upload time
+     * is stamped per successful upload.
      */
     private void updateReportTime() {
 
@@ -207,9 +209,16 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
 
                 // Actualizo el flag
                 reportTimeReadStorage.updateFlagToUpdate(report.getUserId(), report.getStoryId(), report.getTime());
+                // Si la subida falla o se cancela, vuelve a quedar pendiente
+                Action pending = () -> dsm.realm.executeTransaction(realm -> {
+                    report.setUp(0);
+                    realm.copyToRealmOrUpdate(report);
+                });
 
                 // Lo subo al servidor
                 cd.add(reportService.uploadReportTimeRead(report, pref.getString(TOKEN_KEY, ""))
+                        .doOnError(e -> pending.run())
+                        .doOnDispose(pending)
                         .subscribe(reportReadResult -> {
                             // guardo el tiempo de la ultima subida
                             dsm.setLastUpdated(UpdateType.TIMEUP_REPORT.getCode());

@@ -23,6 +23,7 @@ import com.telberia.idic.correpalabras.presentation.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 
 import java.util.Collections;
 import java.util.List;
@@ -154,12 +155,18 @@ public class StoriesPresenter extends BasePresenter<StoriesPresenter.View> {
       List<ReportTimeRead> reportsTimeRead = reportTimeReadStorage.getReportsNonUp();
       cd.add(Observable.fromIterable(reportsTimeRead)
           .subscribe(report -> {
-            // Each report is flagged before its upload starts, so a failed upload leaves it
-            // flagged.
+            // Each report is flagged before its upload starts, so another page's request does not
+            // send it again; a failed or cancelled upload puts it back as pending.
             reportTimeReadStorage.updateFlagToUpdate(report.getUserId(), report.getStoryId(),
                 report.getTime());
+            Action pending = () -> dsm.realm.executeTransaction(realm -> {
+              report.setUp(0);
+              realm.copyToRealmOrUpdate(report);
+            });
             cd.add(reportService.uploadReportTimeRead(report,
                 pref.getString("TOKEN", ""))
+                .doOnError(e -> pending.run())
+                .doOnDispose(pending)
                 .subscribe(pair -> dsm.setLastUpdated(UpdateType.TIMEUP_REPORT.getCode()),
                     this::onError));
           }, this::onError));

@@ -41,6 +41,43 @@ public class ReadingTimeReportTest {
         GameActivityTest.words(2);
     }
 
+    /** Reports the backend refused, as the presenters log their errors. */
+    private static int refused() {
+        int n = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("DemoApp"))
+            if (item.throwable != null && String.valueOf(item.throwable.getMessage()).contains("401")) n++;
+        return n;
+    }
+
+    @Test
+    public void aReadingTimeWhoseUploadFailsStaysPendingUntilAnUploadSucceeds() throws Throwable {
+        Screens.newTutorWithProfile();
+        RemoteServices s = Screens.services();
+        GameActivityTest.skipTutorial(s.app);
+        StoryStorage storage = new StoryStorage(s.dsm.realm);
+        storage.crearIdioma(1, 5, "Español");
+        storage.updateCover(5, 1, GameActivityTest.png(3));
+        storage.crearPaginasCuento(501, 5, 1, "Hola", 1, new Date(), 1);
+        ReportTimeReadStorage reports = new ReportTimeReadStorage(s.dsm);
+        read();
+        RemoteServices.until(() -> reported("storyId=5") == 1);
+        String token = s.pref.getString("TOKEN", "");
+
+        // The backend refuses the game's upload and the stories screen's retry: the time stays
+        // pending.
+        s.pref.putString("TOKEN", "caducado");
+        read();
+        StoriesFragmentTest.page(StoriesFragmentTest.drawer(), 0);
+        RemoteServices.until(() -> refused() > 0);
+        assertEquals(1, reports.getReportsNonUp().size());
+
+        // With a valid session the next stories request sends it.
+        s.pref.putString("TOKEN", token);
+        StoriesFragmentTest.page(StoriesFragmentTest.drawer(), 0);
+        RemoteServices.until(() -> reported("storyId=5") == 2);
+        assertTrue(reports.getReportsNonUp().isEmpty());
+    }
+
     @Test
     public void readingTimeIsSentOnlineAndKeptOfflineUntilStoriesAreAskedFor() throws Exception {
         RemoteServices s = new RemoteServices();
