@@ -85,7 +85,7 @@ public class CategoriesPresenter extends BasePresenter<CategoriesPresenter.View>
                 storyStorage.setCategories(categories);
                 storyStorage.setUltimaActualizacion("categories");
                 view.hideInfoNoInternet();
-            }));
+            }, this::onError));
         } else {
 
             // Offline with stored categories: the stored list is shown with a notice. Offline with

@@ -99,10 +99,9 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
 
 
                             }, throwable -> {
-                                Log.e("CORREPALABRAS", throwable.getMessage());
-                                // Errors whose message contains "400" are shown as error 2; a null
-                                // message throws here.
-                                if (throwable.getMessage().contains("400")) {
+                                Log.e("CORREPALABRAS", String.valueOf(throwable.getMessage()));
+                                // Errors whose message contains "400" are shown as error 2.
+                                if (String.valueOf(throwable.getMessage()).contains("400")) {
                                     view.inicioError(2);
                                 } else {
                                     view.showMessage("Error", "Ha ocurrido un error");

@@ -95,9 +95,8 @@ public class MainPresenter extends BasePresenter<MainPresenter.View> {
           showAnnouncementIfNeeded();
         }, e -> {
           onError(e);
-          // getMessage may be null for some throwables; onError runs first so the view is told
-          // even if logging fails.
-          Log.e("CORREPALABRAS", e.getMessage());
+          // getMessage may be null for some throwables, which Log.e does not take.
+          Log.e("CORREPALABRAS", String.valueOf(e.getMessage()));
         }));
   }
 

@@ -62,7 +62,7 @@ public class RegisterPresenter extends BasePresenter<RegisterPresenter.View> {
           }
         }, e -> {
           Log.d("FALLOREGISTER", e.toString());
-          view.hideProgress();
+          onError(e);
         }));
   }
 
@@ -71,7 +71,7 @@ public class RegisterPresenter extends BasePresenter<RegisterPresenter.View> {
     cd.add(userService.signIn(email, password)
         .subscribe(pair -> getDataUser(pref.getString("TOKEN", "")),
             e -> {
-              Log.e("CORREPALABRAS", e.getMessage());
+              Log.e("CORREPALABRAS", String.valueOf(e.getMessage()));
               view.hideProgress();
             }));
 

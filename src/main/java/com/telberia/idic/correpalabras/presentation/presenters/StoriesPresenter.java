@@ -131,7 +131,7 @@ public class StoriesPresenter extends BasePresenter<StoriesPresenter.View> {
             view.hideProgress();
             onError(e);
             e.printStackTrace();
-            Log.e("CORREPALABRAS", e.getMessage());
+            Log.e("CORREPALABRAS", String.valueOf(e.getMessage()));
           }));
       // Runs right after the fetch is subscribed, independent of its outcome.
       updateReportTime();

@@ -56,12 +56,13 @@ public class TabsStoriesPresenter extends BasePresenter<TabsStoriesPresenter.Vie
     }
 
     /**
-     * Clearing the disposables drops pending category subscriptions so their callbacks do not
+     * Clearing the disposables and the pending local load drops category callbacks so they do not
      * touch a destroyed view.
      */
     @Override
     public void onDestroy() {
         disposables.clear();
+        handler.removeCallbacks(loadLocalCategories);
     }
 
     /**
@@ -79,6 +80,7 @@ public class TabsStoriesPresenter extends BasePresenter<TabsStoriesPresenter.Vie
             disposables.add(this.categoryService.getCategories().subscribe(listCategories -> {
                 view.hideProgress();
                 showCategories(listCategories);
+                storyStorage.setUltimaActualizacion("categories");
 
             }, this::onError));
         } else if (storyStorage.obtenerCategorias().size() > 0 && !checkInternetConnection()) {
@@ -121,7 +123,7 @@ public class TabsStoriesPresenter extends BasePresenter<TabsStoriesPresenter.Vie
 
     /**
      * The progress indicator is shown at once while the local load waits one second on the
-     * main-thread handler; it is not cancelled in onDestroy.
+     * main-thread handler; onDestroy cancels it.
      */
     public void getCategoriesInLocal() {
         view.showProgress();
@@ -129,8 +131,8 @@ public class TabsStoriesPresenter extends BasePresenter<TabsStoriesPresenter.Vie
     }
 
     /**
-     * Rebuilds the pager from scratch, so calling it twice never duplicates pages; each call also
-     * stamps the "categories" update time in storage.
+     * Rebuilds the pager from scratch, so calling it twice never duplicates pages; only a remote
+     * fetch stamps the "categories" update time in storage.
      */
     private void showCategories(List<Category> categories) {
         view.clearAdapter();
@@ -142,7 +144,6 @@ public class TabsStoriesPresenter extends BasePresenter<TabsStoriesPresenter.Vie
         }, this::onError));
 
         view.updatePagerAdapter();
-        storyStorage.setUltimaActualizacion("categories");
 
         view.setupViewPager();
         view.moveToCategory();

@@ -16,6 +16,15 @@ import android.widget.Button;
 
 import com.telberia.idic.correpalabras.R;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +75,40 @@ public class CategoriesFragmentTest {
         assertEquals(View.VISIBLE, nature.rvStories.getVisibility());
         assertEquals(1, nature.rvStories.getAdapter().getItemCount());
         assertTrue(nature.layoutConnection.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aFailedCategoryRequestEndsTheProgressWithAnError() throws Throwable {
+        newTutorWithProfile();
+        DrawerActivity drawer = drawer();
+        page(drawer, 0);
+
+        // The backend cannot be reached: requests go through a proxy on a closed port.
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
+                        new InetSocketAddress("127.0.0.1", closed.getLocalPort())));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            drawer.navView.getMenu().performIdentifierAction(R.id.mCategorias, 0);
+            until(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
+                    instanceof CategoriesFragment);
+            CategoriesFragment categories = (CategoriesFragment) drawer.getSupportFragmentManager()
+                    .findFragmentById(R.id.bodyContent);
+            until(() -> categories.progressBar != null
+                    && categories.progressBar.getVisibility() == View.GONE);
+            assertEquals(1, alertViews("No hay internet, o ha ocurrido un error intentando conectar al servicio.").size());
+        } finally {
+            ProxySelector.setDefault(direct);
+        }
     }
 }

@@ -19,6 +19,7 @@ import android.view.View;
 import com.telberia.idic.correpalabras.R;
 import com.telberia.idic.correpalabras.data.DataModule_ProvideServicStoryFactory;
 import com.telberia.idic.correpalabras.data.RemoteServices;
+import com.telberia.idic.correpalabras.data.model.dao.Category;
 import com.telberia.idic.correpalabras.data.model.dao.Profile;
 import com.telberia.idic.correpalabras.data.model.dao.ReportDownload;
 import com.telberia.idic.correpalabras.data.source.local.StoryStorage;
@@ -28,6 +29,8 @@ import com.telberia.idic.correpalabras.presentation.adapters.StoryRecyclerAdapte
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,5 +151,16 @@ public class StoriesFragmentTest {
         assertTrue(list.getChildAdapterPosition(first) > 0);
         click(first.findViewById(R.id.ivCaratula));
         assertEquals(View.VISIBLE, first.findViewById(R.id.ivPlay).getVisibility());
+    }
+
+    @Test
+    public void storedCategoriesShownOfflineLeaveTheirRefreshDue() throws Throwable {
+        newTutorWithProfile();
+        StoryStorage storage = new StoryStorage(Screens.services().dsm.realm);
+        storage.setCategories(Arrays.asList(new Category(1, "Animales", "ANIMALES", 1, new Date()),
+                new Category(2, "Naturaleza", "NATURALEZA", 2, new Date())));
+        setOnline(false);
+        page(drawer(), 0);
+        assertTrue(storage.IsTimeToCallServiceForCategories());
     }
 }
