@@ -28,9 +28,9 @@ import com.telberia.idic.correpalabras.data.source.remote.story.StoryService_Fac
 import com.telberia.idic.correpalabras.presentation.adapters.StoryRecyclerAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
