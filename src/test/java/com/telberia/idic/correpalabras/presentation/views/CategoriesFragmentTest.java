@@ -33,6 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesFragmentTest {
 
+    /** Opens the categories from the drawer menu, as its item does. */
+    private static CategoriesFragment categories(DrawerActivity drawer) throws Exception {
+        drawer.navView.getMenu().performIdentifierAction(R.id.mCategorias, 0);
+        until(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
+                instanceof CategoriesFragment);
+        return (CategoriesFragment) drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent);
+    }
+
     @Test
     public void aTappedCategoryOpensItsStoriesTabEvenOfflineOnceStored() throws Throwable {
         newTutorWithProfile();
@@ -41,11 +49,7 @@ public class CategoriesFragmentTest {
         until(() -> tabs(drawer).layoutConnection.getVisibility() == View.VISIBLE);
 
         // Offline with none stored: the panel and the alert.
-        drawer.navView.getMenu().performIdentifierAction(R.id.mCategorias, 0);
-        until(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
-                instanceof CategoriesFragment);
-        CategoriesFragment categories = (CategoriesFragment) drawer.getSupportFragmentManager()
-                .findFragmentById(R.id.bodyContent);
+        CategoriesFragment categories = categories(drawer);
         until(() -> categories.layoutConnection != null
                 && categories.layoutConnection.getVisibility() == View.VISIBLE);
         assertEquals("Categorías", drawer.getTitle());
@@ -99,11 +103,7 @@ public class CategoriesFragmentTest {
             }
         });
         try {
-            drawer.navView.getMenu().performIdentifierAction(R.id.mCategorias, 0);
-            until(() -> drawer.getSupportFragmentManager().findFragmentById(R.id.bodyContent)
-                    instanceof CategoriesFragment);
-            CategoriesFragment categories = (CategoriesFragment) drawer.getSupportFragmentManager()
-                    .findFragmentById(R.id.bodyContent);
+            CategoriesFragment categories = categories(drawer);
             until(() -> categories.progressBar != null
                     && categories.progressBar.getVisibility() == View.GONE);
             assertEquals(1, alertViews("No hay internet, o ha ocurrido un error intentando conectar al servicio.").size());

@@ -34,6 +34,15 @@ public class ReadingTimeReportTest {
         return n;
     }
 
+    /** Stores story 5, one page of one word, and marks the tutorial seen. */
+    private static void storeOneWordStory(RemoteServices s) {
+        GameActivityTest.skipTutorial(s.app);
+        StoryStorage storage = new StoryStorage(s.dsm.realm);
+        storage.crearIdioma(1, 5, "Español");
+        storage.updateCover(5, 1, GameActivityTest.png(3));
+        storage.crearPaginasCuento(501, 5, 1, "Hola", 1, new Date(), 1);
+    }
+
     /** Plays the one-word story to its end: a word and the end, 1.4 s, reported as 1000 ms. */
     private static void read() {
         GameActivity game = GameActivityTest.start(new Intent().putExtra("cuentoId", 5));
@@ -53,11 +62,7 @@ public class ReadingTimeReportTest {
     public void aReadingTimeWhoseUploadFailsStaysPendingUntilAnUploadSucceeds() throws Throwable {
         Screens.newTutorWithProfile();
         RemoteServices s = Screens.services();
-        GameActivityTest.skipTutorial(s.app);
-        StoryStorage storage = new StoryStorage(s.dsm.realm);
-        storage.crearIdioma(1, 5, "Español");
-        storage.updateCover(5, 1, GameActivityTest.png(3));
-        storage.crearPaginasCuento(501, 5, 1, "Hola", 1, new Date(), 1);
+        storeOneWordStory(s);
         ReportTimeReadStorage reports = new ReportTimeReadStorage(s.dsm);
         read();
         RemoteServices.until(() -> reported("storyId=5") == 1);
@@ -84,11 +89,7 @@ public class ReadingTimeReportTest {
         User user = new User();
         user.setId(3);
         s.dsm.realm.executeTransaction(r -> r.copyToRealmOrUpdate(user));
-        GameActivityTest.skipTutorial(s.app);
-        StoryStorage storage = new StoryStorage(s.dsm.realm);
-        storage.crearIdioma(1, 5, "Español");
-        storage.updateCover(5, 1, GameActivityTest.png(3));
-        storage.crearPaginasCuento(501, 5, 1, "Hola", 1, new Date(), 1);
+        storeOneWordStory(s);
         ReportTimeReadStorage reports = new ReportTimeReadStorage(s.dsm);
 
         read();
