@@ -27,7 +27,6 @@ import com.telberia.idic.correpalabras.presentation.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,16 +208,11 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
 
                 // Actualizo el flag
                 reportTimeReadStorage.updateFlagToUpdate(report.getUserId(), report.getStoryId(), report.getTime());
-                // Si la subida falla o se cancela, vuelve a quedar pendiente
-                Action pending = () -> dsm.realm.executeTransaction(realm -> {
-                    report.setUp(0);
-                    realm.copyToRealmOrUpdate(report);
-                });
 
                 // Lo subo al servidor
                 cd.add(reportService.uploadReportTimeRead(report, pref.getString(TOKEN_KEY, ""))
-                        .doOnError(e -> pending.run())
-                        .doOnDispose(pending)
+                        .doOnError(e -> reportTimeReadStorage.setPending(report))
+                        .doOnDispose(() -> reportTimeReadStorage.setPending(report))
                         .subscribe(reportReadResult -> {
                             // guardo el tiempo de la ultima subida
                             dsm.setLastUpdated(UpdateType.TIMEUP_REPORT.getCode());

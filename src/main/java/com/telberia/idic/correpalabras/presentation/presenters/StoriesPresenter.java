@@ -23,7 +23,6 @@ import com.telberia.idic.correpalabras.presentation.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Action;
 
 import java.util.Collections;
 import java.util.List;
@@ -159,14 +158,10 @@ public class StoriesPresenter extends BasePresenter<StoriesPresenter.View> {
             // send it again; a failed or cancelled upload puts it back as pending.
             reportTimeReadStorage.updateFlagToUpdate(report.getUserId(), report.getStoryId(),
                 report.getTime());
-            Action pending = () -> dsm.realm.executeTransaction(realm -> {
-              report.setUp(0);
-              realm.copyToRealmOrUpdate(report);
-            });
             cd.add(reportService.uploadReportTimeRead(report,
                 pref.getString("TOKEN", ""))
-                .doOnError(e -> pending.run())
-                .doOnDispose(pending)
+                .doOnError(e -> reportTimeReadStorage.setPending(report))
+                .doOnDispose(() -> reportTimeReadStorage.setPending(report))
                 .subscribe(pair -> dsm.setLastUpdated(UpdateType.TIMEUP_REPORT.getCode()),
                     this::onError));
           }, this::onError));

@@ -60,4 +60,15 @@ public class ReportTimeReadStorage {
             }
         });
     }
+
+    /**
+     * Puts a row flagged by updateFlagToUpdate back as not yet uploaded, for an upload that failed
+     * or was cancelled.
+     */
+    public void setPending(ReportTimeRead reportTimeRead) {
+        dsm.realm.executeTransaction(realm -> {
+            reportTimeRead.setUp(0);
+            realm.copyToRealmOrUpdate(reportTimeRead);
+        });
+    }
 }
