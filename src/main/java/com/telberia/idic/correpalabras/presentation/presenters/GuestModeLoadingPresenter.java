@@ -126,7 +126,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
      * Does nothing when there is no active network; otherwise syncs stale stories, loads the first
      * returned story and uploads pending read-time reports.
      */
-    public void getStoriesByCategory(int categoryId, String language) {
+    public void getStoriesByCategory(int categoryId, String categoryCode) {
         ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
 
@@ -135,7 +135,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
         }
 
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
-            cd.add(storyService.getStoriesByCategory(categoryId, language).subscribe(
+            cd.add(storyService.getStoriesByCategory(categoryId, categoryCode).subscribe(
                             pairResponse -> {
 
                                         // A local story whose stored update date differs from the

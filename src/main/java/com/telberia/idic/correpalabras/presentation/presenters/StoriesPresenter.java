@@ -95,7 +95,7 @@ public class StoriesPresenter extends BasePresenter<StoriesPresenter.View> {
    * storyService and shows them, or a message if the category is empty. Otherwise it hides the
    * list.
    */
-  public void getStoriesByCategory(int id, String image) {
+  public void getStoriesByCategory(int id, String categoryCode) {
     ConnectivityManager connMgr = (ConnectivityManager) context
         .getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo networkInfo = connMgr != null ? connMgr.getActiveNetworkInfo() : null;
@@ -104,7 +104,7 @@ public class StoriesPresenter extends BasePresenter<StoriesPresenter.View> {
     if (networkState) {
       view.showList();
       view.showProgress();
-      cd.add(storyService.getStoriesByCategory(id, image)
+      cd.add(storyService.getStoriesByCategory(id, categoryCode)
           .subscribe(pair -> {
             view.hideProgress();
             for (StoryResponse story : pair.b) {
