@@ -95,20 +95,20 @@ public class RegisterKidsPresenter extends BasePresenter<RegisterKidsPresenter.V
    * Create a user profile via user service. First validates if the length of the profiles is less
    * than 5 to allow create, otherwise not allow to create.
    *
-   * @param name name of a profile
-   * @param userName username of a profile
-   * @param password password
-   * @param imageId image for identify a profile
+   * @param avatarUrl avatar image URL of a profile
+   * @param username username of a profile
+   * @param birthDate birth date of a profile
+   * @param gender gender of a profile
    */
-  public void registerProfile(String name, String userName, String password, int imageId) {
+  public void registerProfile(String avatarUrl, String username, String birthDate, int gender) {
     view.showProgress();
     int profilesLength = dsm.getProfiles().size();
     // At most five profiles: with five or more stored, no request is made and the screen closes
     // after a notice.
     if (profilesLength < 5) {
       // An absent token is sent as an empty string rather than skipping the call.
-      cd.add(userService.createProfile(pref.getString("TOKEN", ""), userName, password,
-          name, imageId)
+      cd.add(userService.createProfile(pref.getString("TOKEN", ""), username, birthDate,
+          avatarUrl, gender)
           .subscribe(pair -> {
             view.hideProgress();
             if (pair.a) {
@@ -130,15 +130,15 @@ public class RegisterKidsPresenter extends BasePresenter<RegisterKidsPresenter.V
    * Edit a profile via user service.
    *
    * @param id id of a profile
-   * @param name name of a profile
-   * @param userName username of a profile
-   * @param password password
-   * @param imageId image for identify a profile
+   * @param avatarUrl avatar image URL of a profile
+   * @param username username of a profile
+   * @param birthDate birth date of a profile
+   * @param gender gender of a profile
    */
-  public void editProfile(int id, String name, String userName, String password, int imageId) {
+  public void editProfile(int id, String avatarUrl, String username, String birthDate, int gender) {
     view.showProgress();
     cd.add(userService.updateProfile(id, pref.getString("TOKEN", ""),
-        userName, password, name, imageId)
+        username, birthDate, avatarUrl, gender)
         .subscribe(pair -> {
           view.hideProgress();
           if (pair.a) {

@@ -149,8 +149,6 @@ public class RegisterKidsActivity extends BaseActivity implements RegisterKidsPr
             return;
         }
         String avatarUrl = avatarsAdapter.getItem(avatarPosition).getImageUrl();
-        // The presenter's parameters are, in order, the avatar URL, the name, the birth date and
-        // the gender.
         if (isAnUpdate) {
             mPresenter.editProfile(profileId, avatarUrl, name, birthDate, gender);
         } else {
