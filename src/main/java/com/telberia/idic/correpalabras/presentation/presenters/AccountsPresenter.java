@@ -209,7 +209,7 @@ public class AccountsPresenter extends BasePresenter<AccountsPresenter.View> {
         void addProfilesList(List<Profile> profiles, List<Avatar> avatarList);
         void addTutorName(String name);
         void setDefaultButtonAdminProfiles();
-        void tokenExpired(String type);
+        void tokenExpired(String message);
         void logout(boolean exp);
         void showInfoNoInternet();
         void hideInfoNoIntenet();

@@ -131,13 +131,13 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
                     userName = dsm.getActiveProfile().getUsername();
                     view.goToStories(userName);
                 } else {
-                    String email = dsm.getProfile().getName();
-                    view.goToAccounts(email);
+                    String name = dsm.getProfile().getName();
+                    view.goToAccounts(name);
                 }
 
             } else {
-                String email = dsm.getProfile().getName();
-                view.goToAccounts(email);
+                String name = dsm.getProfile().getName();
+                view.goToAccounts(name);
             }
 
             Log.i("ResultDataUser", pairResult.b);
@@ -153,7 +153,7 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.View> {
 
         void goToStories(String userName);
 
-        void goToAccounts(String email);
+        void goToAccounts(String name);
 
     }
 }

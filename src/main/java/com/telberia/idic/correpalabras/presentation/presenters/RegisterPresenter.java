@@ -115,6 +115,6 @@ public class RegisterPresenter extends BasePresenter<RegisterPresenter.View> {
 
     void inicioCorrecto(String name);
 
-    void showEmailValidation(String email);
+    void showEmailValidation(String errorMsg);
   }
 }
