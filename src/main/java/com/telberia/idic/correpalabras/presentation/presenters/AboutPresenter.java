@@ -50,13 +50,13 @@ public class AboutPresenter extends BasePresenter<AboutPresenter.View> {
      */
     public void getVersions() {
 
-        Map<String, List<String>> list = getDevelopers();
+        Map<String, List<String>> versions = getDevelopers();
 
         // Iteration order comes from the LinkedHashMap, so titles appear in insertion order:
         // newest version first.
-        for (Object obs: list.keySet()) {
-            List<String> developers = list.get(obs.toString());
-            view.addTitleVersion(obs.toString());
+        for (Object version: versions.keySet()) {
+            List<String> developers = versions.get(version.toString());
+            view.addTitleVersion(version.toString());
             // A title with no list still shows, just without developer lines.
             if (developers != null) {
                 for (String s: developers) {

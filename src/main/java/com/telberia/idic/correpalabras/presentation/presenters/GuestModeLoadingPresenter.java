@@ -288,11 +288,11 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
         byteImages.add(bytes);
         imagenesUrl.remove(0);
 
-        final GetImageFromURL getImageFromURL2 = new GetImageFromURL(context);
+        final GetImageFromURL getImageFromURL = new GetImageFromURL(context);
 
         if (!imagenesUrl.isEmpty()) {
 
-            getImageFromURL2.addOnProgressListener(new GetImageFromURL.TaskListener() {
+            getImageFromURL.addOnProgressListener(new GetImageFromURL.TaskListener() {
 
                 @Override
                 public void preCallback() {
@@ -307,9 +307,9 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
 
             String URLimage = imagenesUrl.get(0);
 
-            getImageFromURL2.execute(URLimage);
+            getImageFromURL.execute(URLimage);
         } else {
-            getImageFromURL2.addOnProgressListener(new GetImageFromURL.TaskListener() {
+            getImageFromURL.addOnProgressListener(new GetImageFromURL.TaskListener() {
 
                 @Override
                 public void preCallback() {
@@ -325,7 +325,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
             // Needs at least one language, otherwise coversUrl is empty and get(0) throws.
             String URLimage = coversUrl.get(0);
 
-            getImageFromURL2.execute(URLimage);
+            getImageFromURL.execute(URLimage);
         }
     }
 
