@@ -175,8 +175,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
     private void saveDownloadReport(int storyId) {
         if (dsm.getProfile() != null) {
             DownloadMapper downloadMapper = new DownloadMapper(context);
-            String device = "Android";
-            DownloadBackend downloadBackend = downloadMapper.mapDownloadBackend(device, storyId);
+            DownloadBackend downloadBackend = downloadMapper.mapDownloadBackend("Android", storyId);
 
             // Profile id 0 is recorded here, the same id crearCuentoReference uses for the guest
             // story link.
@@ -270,8 +269,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
 
                 // Story images must be non-empty here; get(0) throws otherwise. Each download
                 // hands off to loadImages, which starts the next one.
-                String URLimage = imagenesUrl.get(0);
-                getImageFromURL.execute(URLimage);
+                getImageFromURL.execute(imagenesUrl.get(0));
             } else {
                 Log.v("GuestMode: ", "story found");
 
@@ -305,9 +303,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
                 }
             });
 
-            String URLimage = imagenesUrl.get(0);
-
-            getImageFromURL.execute(URLimage);
+            getImageFromURL.execute(imagenesUrl.get(0));
         } else {
             getImageFromURL.addOnProgressListener(new GetImageFromURL.TaskListener() {
 
@@ -323,9 +319,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
             });
 
             // Needs at least one language, otherwise coversUrl is empty and get(0) throws.
-            String URLimage = coversUrl.get(0);
-
-            getImageFromURL.execute(URLimage);
+            getImageFromURL.execute(coversUrl.get(0));
         }
     }
 
@@ -353,9 +347,7 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
                 }
             });
 
-            String URLimage = coversUrl.get(0);
-
-            getImageFromURL.execute(URLimage);
+            getImageFromURL.execute(coversUrl.get(0));
         } else {
 
             crearCuentoReference();
@@ -372,10 +364,9 @@ public class GuestModeLoadingPresenter extends BasePresenter<GuestModeLoadingPre
         // String concatenation, not addition: story 12 with profile 0 gives "120".
         String uniqueid = storyid + String.valueOf(profileid);
 
-        StoryResponse story = storyResponse;
         final int referencia = storyid;
 
-        storyStorage.crearCuento(story);
+        storyStorage.crearCuento(storyResponse);
         storyStorage.createProfileStory(uniqueid, storyid, profileid);
 
         final GetImageFromURL getImageFromURL = new GetImageFromURL(context);

@@ -64,8 +64,7 @@ public class MainPresenter extends BasePresenter<MainPresenter.View> {
       // With zero profiles the accounts screen is shown under the account's own profile name, the
       // same as with two or more.
       if (profileList.size() > 0) {
-        boolean value = profileList.size() == 1;
-        if (value) {
+        if (profileList.size() == 1) {
           // Exactly one profile is made active before reading it back, so getActiveProfile returns
           // that profile here.
           dsm.setActiveProfile(profileList.get(0).get_id());

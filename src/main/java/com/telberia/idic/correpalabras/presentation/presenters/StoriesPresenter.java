@@ -148,9 +148,8 @@ public class StoriesPresenter extends BasePresenter<StoriesPresenter.View> {
   }
 
   private void updateReportTime() {
-    Boolean isTime = dsm.isTimeToUpload("report");
     // Reports are uploaded only when storage says the "report" upload interval has elapsed.
-    if (isTime) {
+    if (dsm.isTimeToUpload("report")) {
       List<ReportTimeRead> reportsTimeRead = reportTimeReadStorage.getReportsNonUp();
       cd.add(Observable.fromIterable(reportsTimeRead)
           .subscribe(report -> {
