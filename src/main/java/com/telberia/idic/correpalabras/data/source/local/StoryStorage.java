@@ -77,7 +77,7 @@ public class StoryStorage
      */
     public void createProfileStory (String compound_id, int story_id, int user_id) {
         realm.executeTransaction( realm -> {
-            ProfileStory local = (ProfileStory) realm.where(ProfileStory.class)
+            ProfileStory local = realm.where(ProfileStory.class)
                     .equalTo("story_id", story_id)
                     .equalTo("profile_id", user_id)
                     .findFirst();
