@@ -38,8 +38,7 @@ public class AppModule {
 
     @Provides
     ConnectivityManager provideConnectivityManager(Context context){
-        ConnectivityManager manager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return manager;
+        return (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     @Provides

@@ -47,8 +47,7 @@ public class DataModule {
                 .migration(new MyRealmMigrationV2())
                 .schemaVersion(2)
                 .build();
-        Realm realm = Realm.getInstance(configuration);
-        return realm;
+        return Realm.getInstance(configuration);
     }
 
     @Provides
@@ -91,14 +90,12 @@ public class DataModule {
                         new DateDeserializer())
                 .create();
 
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(BuildConfig.CORREPALABRAS_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build();
-
-        return retrofit;
     }
 
     @Provides

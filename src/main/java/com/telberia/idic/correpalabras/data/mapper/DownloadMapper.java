@@ -22,9 +22,7 @@ public class DownloadMapper {
         // value the system reports at that moment.
         String androidId = Settings.Secure.getString(mContext.getContentResolver(),Settings.Secure.ANDROID_ID);
 
-        DownloadBackend downloadBackend = new DownloadBackend(androidId,deviceSO,storyId);
-
-        return downloadBackend;
+        return new DownloadBackend(androidId,deviceSO,storyId);
     }
 
 }

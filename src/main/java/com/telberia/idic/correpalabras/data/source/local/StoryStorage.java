@@ -235,51 +235,45 @@ public class StoryStorage
     //region Funciones para obtener unos datos guardados en la base de datos..
     public List<Language> obtenerIdiomas (int storyId)
     {
-        List<Language> languages = realm.where(Language.class)
+        return realm.where(Language.class)
                 .equalTo("storyId", storyId)
                 .findAll();
-        return languages;
     }
 
     public List<Category> obtenerCategorias ()
     {
-        List<Category> categories = realm.where(Category.class)
+        return realm.where(Category.class)
                 .findAll();
-        return categories;
     }
 
 
     public List<Page> obtenerCuentoPaginas (int storySId)
     {
-        List<Page> pages = realm.where(Page.class)
+        return realm.where(Page.class)
                 .equalTo("storyId", storySId)
                 .findAll();
-        return pages;
     }
 
     public List<Page> obtenerCuentoPaginasIdioma (int storySId, int storyLId)
     {
-        List<Page> pages = realm.where(Page.class)
+        return realm.where(Page.class)
                 .equalTo("storyId", storySId)
                 .equalTo("storyLanguageId", storyLId)
                 .findAll();
-        return pages;
     }
 
     public List<StoryImage> obtenerCuentoImagenes (int storyImgId)
     {
-        List<StoryImage> images = realm.where(StoryImage.class)
+        return realm.where(StoryImage.class)
                 .equalTo("storyImageId", storyImgId)
                 .findAll();
-        return images;
     }
 
     public Story obtenerCuento (int idStory)
     {
-        Story story = realm.where(Story.class)
+        return realm.where(Story.class)
                 .equalTo("id", idStory)
                 .findFirst();
-        return story;
     }
 
     /**
@@ -309,18 +303,16 @@ public class StoryStorage
 
     public List<Story> getCuentosById (int idStory)
     {
-        List<Story> list = realm.where(Story.class)
+        return realm.where(Story.class)
                 .equalTo("id", idStory)
                 .findAll();
-        return list;
     }
 
     public Language obtenerIdioma (int languageId)
     {
-        Language language = realm.where(Language.class)
+        return realm.where(Language.class)
                 .equalTo("id", languageId)
                 .findFirst();
-        return language;
     }
 
     /**
