@@ -75,11 +75,11 @@ public class StoryStorage
      * The lookup is by story and profile, not by compound_id; the given compound_id is used only
      * when no link exists yet, so an existing link keeps its key.
      */
-    public void createProfileStory (String compound_id, int story_id, int user_id) {
+    public void createProfileStory (String compound_id, int story_id, int profile_id) {
         realm.executeTransaction( realm -> {
             ProfileStory local = realm.where(ProfileStory.class)
                     .equalTo("story_id", story_id)
-                    .equalTo("profile_id", user_id)
+                    .equalTo("profile_id", profile_id)
                     .findFirst();
             if(local == null)
             {
@@ -88,7 +88,7 @@ public class StoryStorage
             }
 
             local.setStory_id(story_id);
-            local.setProfile_id(user_id);
+            local.setProfile_id(profile_id);
             realm.copyToRealmOrUpdate(local);
         });
     }
