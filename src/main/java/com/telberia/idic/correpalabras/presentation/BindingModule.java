@@ -71,17 +71,14 @@ public abstract class BindingModule {
     @Binds
     abstract DrawerPresenter.View provideDrawerView(DrawerActivity activity);
 
-    /**
-     * The fragment1, fragment2 and fragment3 parameter names have no effect on the binding.
-     */
     @Binds
-    abstract TabsStoriesPresenter.View provideTabsStoriesView(TabsStoriesFragment fragment1);
+    abstract TabsStoriesPresenter.View provideTabsStoriesView(TabsStoriesFragment fragment);
 
     @Binds
-    abstract CategoriesPresenter.View provideCategoriesView(CategoriesFragment fragment2);
+    abstract CategoriesPresenter.View provideCategoriesView(CategoriesFragment fragment);
 
     @Binds
-    abstract StoriesPresenter.View provideStoriesView(StoriesFragment fragment3);
+    abstract StoriesPresenter.View provideStoriesView(StoriesFragment fragment);
 
     @Binds
     abstract SettingsPresenter.View provideSettingsView(SettingsActivity activity);
