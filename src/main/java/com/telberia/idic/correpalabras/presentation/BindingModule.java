@@ -83,11 +83,8 @@ public abstract class BindingModule {
     @Binds
     abstract SettingsPresenter.View provideSettingsView(SettingsActivity activity);
 
-    /**
-     * Despite its name this binds AboutPresenter.View, the view, not the presenter.
-     */
     @Binds
-    abstract AboutPresenter.View provideAboutPresenter(AboutFragment fragment);
+    abstract AboutPresenter.View provideAboutView(AboutFragment fragment);
 
     /**
      * Bindings here resolve only in a component that can supply the concrete activity or fragment
