@@ -34,7 +34,7 @@ import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeAcc
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeAnnouncementActivityInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeCategoriesFragmentInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeChangePasswordActivityInjector;
-import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeDownloadsActivityInjector;
+import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeDownloadsFragmentInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeDrawerActivityInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeForgotPasswordActivityInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeGameActivityInjector;
@@ -45,7 +45,7 @@ import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeMai
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeRegisterActivityInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeRegisterKidsActivityInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeSettingsActivityInjector;
-import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeStoriesActivityInjector;
+import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeStoriesFragmentInjector;
 import com.telberia.idic.correpalabras.presentation.BuildersModule_ContributeTabsStoriesFragmentInjector;
 import com.telberia.idic.correpalabras.presentation.adapters.BinderAdapter;
 import com.telberia.idic.correpalabras.presentation.presenters.AboutPresenter;
@@ -174,10 +174,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<BuildersModule_ContributeDrawerActivityInjector.DrawerActivitySubcomponent.Builder>
       drawerActivitySubcomponentBuilderProvider;
 
-  private Provider<BuildersModule_ContributeDownloadsActivityInjector.DownloadsFragmentSubcomponent.Builder>
+  private Provider<BuildersModule_ContributeDownloadsFragmentInjector.DownloadsFragmentSubcomponent.Builder>
       downloadsFragmentSubcomponentBuilderProvider;
 
-  private Provider<BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent.Builder>
+  private Provider<BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent.Builder>
       storiesFragmentSubcomponentBuilderProvider;
 
   private Provider<BuildersModule_ContributeAboutFragmentInjector.AboutFragmentSubcomponent.Builder>
@@ -330,20 +330,20 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.downloadsFragmentSubcomponentBuilderProvider =
-        new Provider<BuildersModule_ContributeDownloadsActivityInjector.DownloadsFragmentSubcomponent
+        new Provider<BuildersModule_ContributeDownloadsFragmentInjector.DownloadsFragmentSubcomponent
           .Builder>() {
           @Override
-          public BuildersModule_ContributeDownloadsActivityInjector
+          public BuildersModule_ContributeDownloadsFragmentInjector
             .DownloadsFragmentSubcomponent.Builder
             get() {
             return new DownloadsFragmentSubcomponentBuilder();
           }
         };
     this.storiesFragmentSubcomponentBuilderProvider =
-        new Provider<BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent
+        new Provider<BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent
           .Builder>() {
           @Override
-          public BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent.Builder
+          public BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent.Builder
             get() {
             return new StoriesFragmentSubcomponentBuilder();
           }
@@ -732,11 +732,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class StoriesFragmentSubcomponentBuilder extends
-      BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent.Builder {
+      BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent.Builder {
     private StoriesFragment seedInstance;
 
     @Override
-    public BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent build() {
+    public BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(StoriesFragment.class.getCanonicalName() + " must be set");
       }
@@ -750,7 +750,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class StoriesFragmentSubcomponentImpl
-      implements BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent {
+      implements BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent {
     private StoriesFragment seedInstance;
 
     private StoriesFragmentSubcomponentImpl(
@@ -989,11 +989,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DownloadsFragmentSubcomponentBuilder extends
-      BuildersModule_ContributeDownloadsActivityInjector.DownloadsFragmentSubcomponent.Builder {
+      BuildersModule_ContributeDownloadsFragmentInjector.DownloadsFragmentSubcomponent.Builder {
     private DownloadsFragment seedInstance;
 
     @Override
-    public BuildersModule_ContributeDownloadsActivityInjector.DownloadsFragmentSubcomponent build() {
+    public BuildersModule_ContributeDownloadsFragmentInjector.DownloadsFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(DownloadsFragment.class.getCanonicalName() + " must be set");
       }
@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DownloadsFragmentSubcomponentImpl
-      implements BuildersModule_ContributeDownloadsActivityInjector.DownloadsFragmentSubcomponent {
+      implements BuildersModule_ContributeDownloadsFragmentInjector.DownloadsFragmentSubcomponent {
     private DownloadsFragment seedInstance;
 
     private DownloadsFragmentSubcomponentImpl(

@@ -55,12 +55,8 @@ public abstract class BuildersModule {
     @ContributesAndroidInjector
     abstract CategoriesFragment contributeCategoriesFragmentInjector();
 
-    /**
-     * The method names do not need to match the types: this one returns StoriesFragment, so it
-     * registers a fragment injector.
-     */
     @ContributesAndroidInjector
-    abstract StoriesFragment contributeStoriesActivityInjector();
+    abstract StoriesFragment contributeStoriesFragmentInjector();
 
     @ContributesAndroidInjector
     abstract SettingsActivity contributeSettingsActivityInjector();
@@ -74,12 +70,8 @@ public abstract class BuildersModule {
     @ContributesAndroidInjector
     abstract LanguagesActivity contributeLanguagesActivityInjector();
 
-    /**
-     * Returns DownloadsFragment, so it registers a fragment injector, not an activity one,
-     * whatever the name says.
-     */
     @ContributesAndroidInjector
-    abstract DownloadsFragment contributeDownloadsActivityInjector();
+    abstract DownloadsFragment contributeDownloadsFragmentInjector();
 
     @ContributesAndroidInjector
     abstract ChangePasswordActivity contributeChangePasswordActivityInjector();

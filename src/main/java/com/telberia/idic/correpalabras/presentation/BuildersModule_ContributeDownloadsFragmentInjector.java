@@ -11,12 +11,11 @@ import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Injects DownloadsFragment despite the Activity in the class name; its builder goes in the
- * support fragment injector map.
+ * Injects DownloadsFragment; its builder goes in the support fragment injector map.
  */
-@dagger.Module(subcomponents = BuildersModule_ContributeDownloadsActivityInjector.DownloadsFragmentSubcomponent.class)
-public abstract class BuildersModule_ContributeDownloadsActivityInjector {
-    private BuildersModule_ContributeDownloadsActivityInjector() {}
+@dagger.Module(subcomponents = BuildersModule_ContributeDownloadsFragmentInjector.DownloadsFragmentSubcomponent.class)
+public abstract class BuildersModule_ContributeDownloadsFragmentInjector {
+    private BuildersModule_ContributeDownloadsFragmentInjector() {}
 
     /**
      * Keyed by DownloadsFragment.class with the support FragmentKey, matching the fragment's base

@@ -12,14 +12,13 @@ import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Despite the activity-style name, this module injects StoriesFragment, a support-library
- * fragment, not an activity.
+ * Declares the subcomponent that injects StoriesFragment, a support-library fragment.
  */
 @Module(
-  subcomponents = BuildersModule_ContributeStoriesActivityInjector.StoriesFragmentSubcomponent.class
+  subcomponents = BuildersModule_ContributeStoriesFragmentInjector.StoriesFragmentSubcomponent.class
 )
-public abstract class BuildersModule_ContributeStoriesActivityInjector {
-  private BuildersModule_ContributeStoriesActivityInjector() {}
+public abstract class BuildersModule_ContributeStoriesFragmentInjector {
+  private BuildersModule_ContributeStoriesFragmentInjector() {}
 
   /**
    * Uses FragmentKey and support Fragment so the entry lands in the support fragment injector map;
