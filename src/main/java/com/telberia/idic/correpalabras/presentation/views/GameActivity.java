@@ -23,7 +23,7 @@ import com.telberia.idic.correpalabras.presentation.BaseActivity;
 import com.telberia.idic.correpalabras.presentation.BasePresenter;
 import com.telberia.idic.correpalabras.presentation.presenters.GamePresenter;
 import com.telberia.idic.correpalabras.utils.image.ImageUtils;
-import com.telberia.idic.correpalabras.utils.image.TouchImageView2;
+import com.telberia.idic.correpalabras.utils.image.TouchImageView;
 import com.telberia.idic.correpalabras.utils.rotation.RotationListenerHelper;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public class GameActivity extends BaseActivity implements GamePresenter.View {
 
     TextView tvDinamico;
 
-    TouchImageView2 ivCaratula;
+    TouchImageView ivCaratula;
 
-    TouchImageView2 ivPagina;
+    TouchImageView ivPagina;
 
     ImageButton ivPauseButton;
 

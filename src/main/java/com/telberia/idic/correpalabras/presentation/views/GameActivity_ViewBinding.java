@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.telberia.idic.correpalabras.R;
-import com.telberia.idic.correpalabras.utils.image.TouchImageView2;
+import com.telberia.idic.correpalabras.utils.image.TouchImageView;
 
 /**
  * Binds the layout views of GameActivity into its fields and routes each clickable view to a
@@ -60,7 +60,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     // The description names both the field and the click method so a lookup failure reports which
     // binding needed it.
     view = Utils.findRequiredView(source, R.id.ivCaratula, "field 'ivCaratula' and method 'caratula'");
-    target.ivCaratula = Utils.castView(view, R.id.ivCaratula, "field 'ivCaratula'", TouchImageView2.class);
+    target.ivCaratula = Utils.castView(view, R.id.ivCaratula, "field 'ivCaratula'", TouchImageView.class);
     view2131296418 = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has finished
     // posting, so quick double taps call the target method once.
@@ -72,7 +72,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     });
     // ivPagina is bound without a click handler, unlike ivCaratula, so taps on it are left to the
     // view itself.
-    target.ivPagina = Utils.findRequiredViewAsType(source, R.id.ivPagina, "field 'ivPagina'", TouchImageView2.class);
+    target.ivPagina = Utils.findRequiredViewAsType(source, R.id.ivPagina, "field 'ivPagina'", TouchImageView.class);
     view = Utils.findRequiredView(source, R.id.ivPauseButton, "field 'ivPauseButton' and method 'pauseButton'");
     target.ivPauseButton = Utils.castView(view, R.id.ivPauseButton, "field 'ivPauseButton'", ImageButton.class);
     view2131296430 = view;

@@ -12,24 +12,24 @@ import android.view.ScaleGestureDetector;
  * Image view for the game's page and cover images: a pinch zooms the image in, up to three times,
  * around the fingers, and a new image starts unzoomed. Clicks work as on any view.
  */
-public class TouchImageView2 extends AppCompatImageView {
+public class TouchImageView extends AppCompatImageView {
     private static final float MAX_SCALE = 3f;
 
     private ScaleGestureDetector scaleDetector;
     private ScaleType fitScaleType;
     private float scale = 1f;
 
-    public TouchImageView2(Context context) {
+    public TouchImageView(Context context) {
         super(context);
         init(context);
     }
 
-    public TouchImageView2(Context context, AttributeSet attrs) {
+    public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public TouchImageView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public TouchImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
