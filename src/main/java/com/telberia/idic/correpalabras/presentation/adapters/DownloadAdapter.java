@@ -23,7 +23,7 @@ import java.util.List;
 public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
 
     private Context mContext;
-    private List<Story> listCuentosMock;
+    private List<Story> listCuentos;
     /**
      * Zero keeps the cancel icon visible and replaces the cover tap handler; any other value hides
      * it.
@@ -46,11 +46,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
      */
     private SparseArray<viewHolderDownload> itemsHolder = new SparseArray<>();
 
-    public DownloadAdapter(Context context, List<Story> listCuentos, int status, int isInProfile, Update updateDelete) {
+    public DownloadAdapter(Context context, List<Story> listCuentos, int status, int currentProfile, Update updateDelete) {
         this.mContext = context;
-        this.listCuentosMock = listCuentos;
+        this.listCuentos = listCuentos;
         this.status = status;
-        this.currentProfile = isInProfile;
+        this.currentProfile = currentProfile;
         this.updateDelete = updateDelete;
     }
 
@@ -73,8 +73,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
         if (itemsHolder.indexOfValue(holder) >= 0)
             itemsHolder.removeAt(itemsHolder.indexOfValue(holder));
         itemsHolder.put(position, holder);
-        if (listCuentosMock.get(position).getThumbnail() != null) {
-            Bitmap thumbnail = ImageUtils.StringToBitMap(listCuentosMock.get(position).getThumbnail());
+        if (listCuentos.get(position).getThumbnail() != null) {
+            Bitmap thumbnail = ImageUtils.StringToBitMap(listCuentos.get(position).getThumbnail());
             holder.ivCaratula.setImageBitmap(thumbnail);
         } else {
             holder.ivCaratula.setImageDrawable(mContext.getResources().getDrawable(R.drawable.nophoto));
@@ -113,7 +113,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
         holder.ivPlay.setOnClickListener((View v) -> {
             Intent intent = new Intent();
             intent.setClass(v.getContext(), GameActivity.class);
-            int currentStoryId = listCuentosMock.get(position).getId();
+            int currentStoryId = listCuentos.get(position).getId();
             intent.putExtra("cuentoId", currentStoryId);
             mContext.startActivity(intent);
         });
@@ -134,14 +134,14 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
         // Deletion is left to the caller, which receives the story id and the profile given at
         // construction.
         holder.ivCancel.setOnClickListener((View v) -> {
-            int storyId = listCuentosMock.get(position).getId();
+            int storyId = listCuentos.get(position).getId();
             updateDelete.updateAdapterAfterDelete(storyId, currentProfile);
         });
     }
 
     @Override
     public int getItemCount() {
-        return listCuentosMock.size();
+        return listCuentos.size();
     }
 
     public interface Update {

@@ -142,20 +142,20 @@ public class DownloadsFragment extends BaseFragment implements DownloadsPresente
     }
 
     @Override
-    public void addCuentos(List<Story> cuentoList, final StoryStorage cuentoStorage, int status) {
+    public void addCuentos(List<Story> cuentoList, final StoryStorage cuentoStorage, int idProfile) {
         // A fresh list always starts out of edit mode, with edit offered and cancel hidden.
         editar.setVisibility(View.VISIBLE);
         cancelar.setVisibility(View.GONE);
         // A new adapter is built per load; the click shows a yes/no confirmation before deleting
         // the story.
-        adapter = new DownloadAdapter(context, cuentoList,1, status , (position, idCuento) -> new StandardAlert(getContext(), AlertType.Normal)
+        adapter = new DownloadAdapter(context, cuentoList,1, idProfile , (storyId, profileId) -> new StandardAlert(getContext(), AlertType.Normal)
                 .setTitleText("Aviso")
                 .setContentText(getResources().getString(R.string.delete_story))
                 .setCancelButton("No", Dialog::cancel)
                 .setConfirmButton("Sí", sweetAlertDialog -> {
                     // After deletion the list is reloaded, then checked for emptiness against the
                     // current adapter.
-                    cuentoStorage.deleteStoryFromProfile(position, idCuento);
+                    cuentoStorage.deleteStoryFromProfile(storyId, profileId);
                     refresh();
                     verificarBorrado();
                     sweetAlertDialog.dismiss();
