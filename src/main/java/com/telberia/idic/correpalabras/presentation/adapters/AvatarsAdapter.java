@@ -126,8 +126,8 @@ public class AvatarsAdapter extends RecyclerView.Adapter<AvatarsAdapter.ViewHold
 
     // convenience method for getting data at click position
 
-    public Avatar getItem(int id) {
-        return avatars.get(id);
+    public Avatar getItem(int position) {
+        return avatars.get(position);
     }
 
     /**

@@ -85,14 +85,14 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
 
 
 
-    public StoryRecyclerAdapter(StoriesFragment context, Context mContext, int activeProfileId,  List<StoryResponse> storyResponses, Callbacks callbacks , Download callBack, StoryStorage storyStorage) {
+    public StoryRecyclerAdapter(StoriesFragment storiesFragment, Context mContext, int activeProfileId,  List<StoryResponse> storyResponses, Callbacks callbacks , Download callBack, StoryStorage storyStorage) {
         this.mContext = mContext;
         this.storyResponses = storyResponses;
         this.callbacks = callbacks;
         this.activeProfileId = activeProfileId;
         this.updateCallBack = callBack;
         this.storyStorage = storyStorage;
-        this.storiesFragment = context;
+        this.storiesFragment = storiesFragment;
     }
 
     @Override
