@@ -184,10 +184,10 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
             notifyItemRemoved(last);
         } else {
             // Rebuilds the add-profile entry with id -1 so the bind and click code recognise it.
-            Profile a = new Profile();
-            a.set_id(-1);
-            a.setUsername("Agregar perfil");
-            mData.add(a);
+            Profile addProfileEntry = new Profile();
+            addProfileEntry.set_id(-1);
+            addProfileEntry.setUsername("Agregar perfil");
+            mData.add(addProfileEntry);
             notifyItemInserted(mData.size() - 1);
         }
     }

@@ -67,7 +67,7 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
      * True while a story is selected, so rebinding restores the blur and Play button only on
      * positionChecked.
      */
-    private boolean boo = false;
+    private boolean storySelected = false;
     /**
      * Holders keyed by adapter position, so a click on one item can reset the previous item's
      * views; a rebound holder moves to its new position, so a position scrolled away has none.
@@ -122,7 +122,7 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
         // A null result hides the download marker below.
         story = storyStorage.getStoryByProfileId(storyResponses.get(position).getId(), activeProfileId);
 
-        if (boo == true){ // bandera para garantizar que solo se realize el cambio de visibilidad al ultimo cuento que se puso en play
+        if (storySelected == true){ // bandera para garantizar que solo se realize el cambio de visibilidad al ultimo cuento que se puso en play
             if(position == positionChecked){
                 holder.ivBackground.setAlpha(0.5f);
                 holder.ivPlay.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                 vH.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de vH (viewHolder) para quitar el blureado en ese cuento especifico
                 vH.ivBackground.setAlpha(0f);
                 pibot = 0;
-                boo = false;
+                storySelected = false;
             }else{ // se ejecuta cuando se hace click en un cuento distinto
                 // A different story was tapped while another is selected: the old one is cleared
                 // and this position becomes firstPosition.
@@ -156,13 +156,13 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                         vH.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de vH (viewHolder) para quitar el blureado en ese cuento especifico
                         vH.ivBackground.setAlpha(0f);
                     }
-                    boo = true;
+                    storySelected = true;
                     firstPosition = position;
                 }else { // se ejecuta para inicializarlo
                     // First selection: pibot moves to 1, so later taps take the branches above.
                     pibot += 1;
                     firstPosition = position;
-                    boo = true;
+                    storySelected = true;
                 }
             }
         });
@@ -225,7 +225,7 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                     holder.ivPlay.setVisibility(View.GONE); //cambiamos las propiedades de x viewHolder para quitar el blureado
                     holder.ivBackground.setAlpha(0f);
                     pibot = 0;
-                    boo = false;
+                    storySelected = false;
                     notifyDataSetChanged();
                     callbacks.showGame(storyResponses.get(currentPosition).getId());
                 }
@@ -287,9 +287,9 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                 }
 
                 @Override
-                public void postCallback(byte[] i) {
+                public void postCallback(byte[] image) {
                     imgDownloaded++;
-                    loadImages(i);
+                    loadImages(image);
                 }
             });
 
@@ -304,8 +304,8 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                 }
 
                 @Override
-                public void postCallback(byte[] i) {
-                    loadCovers(i);
+                public void postCallback(byte[] cover) {
+                    loadCovers(cover);
                 }
             });
 
@@ -329,8 +329,8 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
                 }
 
                 @Override
-                public void postCallback(byte[] i) {
-                    loadCovers(i);
+                public void postCallback(byte[] cover) {
+                    loadCovers(cover);
                 }
             });
 
@@ -360,9 +360,9 @@ public class StoryRecyclerAdapter extends RecyclerView.Adapter<StoryRecyclerAdap
             }
 
             @Override
-            public void postCallback(byte[] i) {
+            public void postCallback(byte[] thumbnail) {
 
-                storyStorage.updateThumbnail(idContenido, i);
+                storyStorage.updateThumbnail(idContenido, thumbnail);
 
                 List<LanguageResponse> languages = storyResponse.getLanguages();
 
