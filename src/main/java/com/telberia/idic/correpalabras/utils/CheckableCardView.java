@@ -47,7 +47,7 @@ public class CheckableCardView extends CardView implements Checkable {
             try {
                 // Index 0 is the first attribute declared in the CheckableCardView styleable.
                 String textFromXml = styledAttributes.getString(0);
-                TextView textField = (TextView) findViewById(R.id.text);
+                TextView textField = findViewById(R.id.text);
                 if (textFromXml != null) {
                     textField.setText(textFromXml);
                 }

@@ -117,9 +117,9 @@ public class DatePickerFragment extends DialogFragment {
         int monthSpinnerId = systemResources.getIdentifier("month", "id", "android");
         int yearSpinnerId = systemResources.getIdentifier("year", "id", "android");
 
-        NumberPicker dayPicker = (NumberPicker) datePicker.findViewById(daySpinnerId);
-        NumberPicker monthPikcer = (NumberPicker) datePicker.findViewById(monthSpinnerId);
-        NumberPicker yearPicker = (NumberPicker) datePicker.findViewById(yearSpinnerId);
+        NumberPicker dayPicker = datePicker.findViewById(daySpinnerId);
+        NumberPicker monthPikcer = datePicker.findViewById(monthSpinnerId);
+        NumberPicker yearPicker = datePicker.findViewById(yearSpinnerId);
 
         setDividerColor(dayPicker);
         setDividerColor(monthPikcer);

@@ -220,9 +220,9 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
             else
                 view_type = TYPE_HEAD;
 
-            tv_name = (TextView) itemView.findViewById(R.id.account_name_id);
-            iv_photo = (ImageView) itemView.findViewById(R.id.account_img_id);
-            cardView = (CardView) itemView.findViewById(R.id.cardview_id);
+            tv_name = itemView.findViewById(R.id.account_name_id);
+            iv_photo = itemView.findViewById(R.id.account_img_id);
+            cardView = itemView.findViewById(R.id.cardview_id);
         }
     }
 }

@@ -106,8 +106,8 @@ public class AvatarsAdapter extends RecyclerView.Adapter<AvatarsAdapter.ViewHold
 
         ViewHolder(View itemView) {
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.image_avatar);
-            mBorder = (ImageView) itemView.findViewById(R.id.avatar_border);
+            mImageView = itemView.findViewById(R.id.image_avatar);
+            mBorder = itemView.findViewById(R.id.avatar_border);
         }
 
         /**

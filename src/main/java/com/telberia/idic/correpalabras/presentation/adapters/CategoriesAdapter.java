@@ -79,7 +79,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            btnCategory = (Button)itemView.findViewById(R.id.btn_category);
+            btnCategory = itemView.findViewById(R.id.btn_category);
         }
     }
 

@@ -57,7 +57,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            btnLanguage = (Button) itemView.findViewById(R.id.btn_language);
+            btnLanguage = itemView.findViewById(R.id.btn_language);
         }
     }
 
