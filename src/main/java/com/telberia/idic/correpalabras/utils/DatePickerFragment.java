@@ -91,8 +91,7 @@ public class DatePickerFragment extends DialogFragment {
             String [] birthday = this.dateFragment.split("-", 5);
             // Takes the first two characters of the day, so "2020-03-07T10:00" gives 7; a shorter
             // day part throws.
-            String day_bd = birthday[2].substring(0,2);
-            this.dayDefault = Integer.parseInt(day_bd);
+            this.dayDefault = Integer.parseInt(birthday[2].substring(0,2));
             this.monthDefault = Integer.parseInt(birthday[1]);
             this.yearDefault = Integer.parseInt(birthday[0]);
             // The string holds months 1 to 12 while DatePickerDialog wants 0 to 11, so "03"
@@ -139,8 +138,7 @@ public class DatePickerFragment extends DialogFragment {
                 // only logged.
                 Field selectionDivider = picker.getClass().getDeclaredField("mSelectionDivider");
                 selectionDivider.setAccessible(true);
-                ColorDrawable colorDrawable = new ColorDrawable(picker.getResources().getColor(R.color.paleta_verde_claro));
-                selectionDivider.set(picker, colorDrawable);
+                selectionDivider.set(picker, new ColorDrawable(picker.getResources().getColor(R.color.paleta_verde_claro)));
 
                 picker.invalidate();
             }

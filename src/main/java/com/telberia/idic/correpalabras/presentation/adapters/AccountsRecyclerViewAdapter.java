@@ -94,9 +94,8 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
                 else {
                     // With no avatar URL the placeholder replaces what a recycled holder last showed.
                     if (currentAccount.getAvatarUrl() != null) {
-                        String imgUrl = mData.get(position).getAvatarUrl();
                         Glide.with(mContext.getApplicationContext())
-                                .load(imgUrl)
+                                .load(mData.get(position).getAvatarUrl())
                                 .into(holder.iv_photo);
                     } else {
                         Glide.clear(holder.iv_photo);

@@ -51,9 +51,8 @@ public class AvatarsAdapter extends RecyclerView.Adapter<AvatarsAdapter.ViewHold
     @Override
     public void onBindViewHolder(final AvatarsAdapter.ViewHolder holder, final int position) {
         Log.d("AVATARS",avatars.get(position).getImageUrl());
-        String imageResourceName = avatars.get(position).getImageUrl();
         Glide.with(mContext.getApplicationContext())
-                .load(imageResourceName)
+                .load(avatars.get(position).getImageUrl())
                 .into(holder.mImageView);
 
         //draw border

@@ -44,8 +44,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
     @Override
     public void onBindViewHolder(CategoriesAdapter.ViewHolder holder, final int position) {
         // Position comes from the bind call, so it must still index into categories when clicked.
-        final String category_name = categories.get(position).getName();
-        holder.btnCategory.setText(category_name);
+        holder.btnCategory.setText(categories.get(position).getName());
 
         // The bound position is captured; if items change without a rebind, the callback receives
         // a stale index.

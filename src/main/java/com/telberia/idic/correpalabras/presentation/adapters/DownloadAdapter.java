@@ -2,7 +2,6 @@ package com.telberia.idic.correpalabras.presentation.adapters;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -74,8 +73,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
             itemsHolder.removeAt(itemsHolder.indexOfValue(holder));
         itemsHolder.put(position, holder);
         if (listCuentos.get(position).getThumbnail() != null) {
-            Bitmap thumbnail = ImageUtils.StringToBitMap(listCuentos.get(position).getThumbnail());
-            holder.ivCaratula.setImageBitmap(thumbnail);
+            holder.ivCaratula.setImageBitmap(ImageUtils.StringToBitMap(listCuentos.get(position).getThumbnail()));
         } else {
             holder.ivCaratula.setImageDrawable(mContext.getResources().getDrawable(R.drawable.nophoto));
         }
@@ -113,8 +111,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
         holder.ivPlay.setOnClickListener((View v) -> {
             Intent intent = new Intent();
             intent.setClass(v.getContext(), GameActivity.class);
-            int currentStoryId = listCuentos.get(position).getId();
-            intent.putExtra("cuentoId", currentStoryId);
+            intent.putExtra("cuentoId", listCuentos.get(position).getId());
             mContext.startActivity(intent);
         });
 
@@ -134,8 +131,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<viewHolderDownload> {
         // Deletion is left to the caller, which receives the story id and the profile given at
         // construction.
         holder.ivCancel.setOnClickListener((View v) -> {
-            int storyId = listCuentos.get(position).getId();
-            updateDelete.updateAdapterAfterDelete(storyId, currentProfile);
+            updateDelete.updateAdapterAfterDelete(listCuentos.get(position).getId(), currentProfile);
         });
     }
 

@@ -37,8 +37,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.View
     @Override
     public void onBindViewHolder(LanguagesAdapter.ViewHolder holder, final int position) {
         // Position is captured for the click below; it must still match the list when clicked.
-        final String Name = names.get(position);
-        holder.btnLanguage.setText(Name);
+        holder.btnLanguage.setText(names.get(position));
 
         // Reports only the index; callers resolve it against their own copy of names.
         holder.btnLanguage.setOnClickListener(v ->

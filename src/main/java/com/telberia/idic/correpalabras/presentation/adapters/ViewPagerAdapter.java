@@ -24,8 +24,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment fragment = StoriesFragment.newInstance(categorias.get(position));
-        return fragment;
+        return StoriesFragment.newInstance(categorias.get(position));
     }
 
     @Override
