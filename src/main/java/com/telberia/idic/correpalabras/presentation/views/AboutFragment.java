@@ -50,10 +50,9 @@ public class AboutFragment extends BaseFragment implements AboutPresenter.View {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Relies on onAttach having set context, which happens before onViewCreated.
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         // The activity field is assigned only in onActivityCreated, which runs after
         // onViewCreated, so the screen is recorded with getActivity().
-        mFirebaseAnalytics.setCurrentScreen(getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
+        FirebaseAnalytics.getInstance(context).setCurrentScreen(getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
         tvVersion.setText(String.format("v %s", "2.1"));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(binderAdapter);

@@ -242,8 +242,7 @@ public class AccountsActivity extends BaseActivity implements AccountsPresenter.
      */
     @Override
     public void addTutorName(String name) {
-        String nombreTutor = mPresenter.getTutorName();
-        tvUserSaludo.setText(String.format("¡Hola, %s!", nombreTutor));
+        tvUserSaludo.setText(String.format("¡Hola, %s!", mPresenter.getTutorName()));
     }
 
     @OnClick(R.id.ll_trynow)

@@ -55,8 +55,7 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementPr
         setSupportActionBar(toolbar);
         analytics.trackScreenNameInBackground(R.string.track_announcement);
 
-        List<String> codes = getIntent().getStringArrayListExtra("codes");
-        mPresenter.getAnnouncementInfo(codes);
+        mPresenter.getAnnouncementInfo(getIntent().getStringArrayListExtra("codes"));
     }
 
     @Override

@@ -54,8 +54,7 @@ public class DownloadsFragment extends BaseFragment implements DownloadsPresente
 
         // context comes from onAttach, which runs before this callback; the activity field is set
         // only later in onActivityCreated, so the screen is recorded with getActivity().
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.setCurrentScreen(getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
+        FirebaseAnalytics.getInstance(context).setCurrentScreen(getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
         analytics.trackScreenNameInBackground(R.string.track_downloads);
 
         rvDownloads.setHasFixedSize(true);

@@ -45,8 +45,7 @@ public class LanguagesActivity extends BaseActivity implements LanguagesPresente
 
         rvLanguages.setHasFixedSize(true);
 
-        GridLayoutManager layout = new GridLayoutManager(this, 2);
-        rvLanguages.setLayoutManager(layout);
+        rvLanguages.setLayoutManager(new GridLayoutManager(this, 2));
     }
     @Override
     protected BasePresenter getPresenter() {

@@ -72,8 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenter.View {
 
         // permitAll turns off every StrictMode check for this thread, so blocking work on the main
         // thread is not flagged.
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
         // Any non-null extra, including an empty string, is shown as the toast text.
         if (getIntent().getStringExtra("SESSION_EXPIRED") != null) {
@@ -88,8 +87,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenter.View {
                     if (mPresenter.getNetworkState()) {
                         triggerLogin();
                     } else {
-                        StandardAlert alert = new StandardAlert(LoginActivity.this, AlertType.Normal);
-                        alert.setTitleText("Aviso")
+                        new StandardAlert(LoginActivity.this, AlertType.Normal).setTitleText("Aviso")
                                 .setContentText(getString(R.string.no_internet_connected_message))
                                 .setConfirmButton("Sí", Dialog::cancel)
                                 .show();
@@ -104,8 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenter.View {
                 edtName.requestFocus();
                 startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
             } else {
-                StandardAlert alert = new StandardAlert(LoginActivity.this, AlertType.Normal);
-                alert.setTitleText("Aviso").setContentText(getString(R.string.no_internet_connected_message))
+                new StandardAlert(LoginActivity.this, AlertType.Normal).setTitleText("Aviso").setContentText(getString(R.string.no_internet_connected_message))
                         .setConfirmButton("Sí", Dialog::cancel).show();
             }
         });
@@ -232,8 +229,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenter.View {
 
     @Override
     public void showMessage(String title, String message) {
-        StandardAlert alert = new StandardAlert(LoginActivity.this, AlertType.Normal);
-        alert.setTitleText(title)
+        new StandardAlert(LoginActivity.this, AlertType.Normal).setTitleText(title)
                 .setContentText(message)
                 .setConfirmButton("OK", Dialog::cancel)
                 .show();

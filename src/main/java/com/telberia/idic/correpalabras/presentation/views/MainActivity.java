@@ -49,8 +49,7 @@ public class MainActivity extends BaseActivity implements MainPresenter.View {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics.trackScreenNameInBackground(R.string.track_main);
 
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
         //Get announcements
         mPresenter.getAnnouncement();

@@ -89,9 +89,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
     }
 
     private void registerAccount() {
-        boolean valid = checkInputInfo();
-
-        if (valid) {
+        if (checkInputInfo()) {
             String fullName = etRTFullName.getText().toString();
             String email = etRTEmail.getText().toString().trim();
             String password = etRTPassword.getText().toString();
@@ -143,8 +141,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
         String fullname = etRTFullName.getText().toString().trim();
         // Allows ASCII letters, Spanish accented vowels, ñ, apostrophe and spaces; digits or
         // hyphens fail, e.g. "Ana-María".
-        Pattern expression = Pattern.compile("^[a-zA-ZñÑáéíóúÁÉÍÓÚ' ]+$");
-        Matcher matcher = expression.matcher(fullname);
+        Matcher matcher = Pattern.compile("^[a-zA-ZñÑáéíóúÁÉÍÓÚ' ]+$").matcher(fullname);
 
         if (fullname.isEmpty()) {
             setInputError(tvRTFullName, "El campo nombre es obligatorio");
