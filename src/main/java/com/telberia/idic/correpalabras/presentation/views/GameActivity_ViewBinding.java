@@ -23,26 +23,25 @@ public class GameActivity_ViewBinding implements Unbinder {
   private GameActivity target;
 
   /**
-   * Each viewNNN field holds a clickable view only so unbind can clear its listener; the number in
-   * the name is the resource id it was looked up by.
+   * Each of these fields holds a clickable view only so unbind can clear its listener.
    */
-  private View view2131296418;
+  private View viewIvCaratula;
 
-  private View view2131296430;
+  private View viewIvPauseButton;
 
-  private View view2131296435;
+  private View viewIvRestartButton;
 
-  private View view2131296423;
+  private View viewIvHomeButton;
 
-  private View view2131296432;
+  private View viewIvPlayButton;
 
-  private View view2131296441;
+  private View viewLeftClicker;
 
-  private View view2131296503;
+  private View viewRightClicker;
 
-  private View view2131296308;
+  private View viewBtSiguiente;
 
-  private View view2131296457;
+  private View viewLyIcons;
 
   public GameActivity_ViewBinding(GameActivity target) {
     // With only an activity, the lookup root is the window's decor view, so all views must already
@@ -61,7 +60,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     // binding needed it.
     view = Utils.findRequiredView(source, R.id.ivCaratula, "field 'ivCaratula' and method 'caratula'");
     target.ivCaratula = Utils.castView(view, R.id.ivCaratula, "field 'ivCaratula'", TouchImageView.class);
-    view2131296418 = view;
+    viewIvCaratula = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has finished
     // posting, so quick double taps call the target method once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +74,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     target.ivPagina = Utils.findRequiredViewAsType(source, R.id.ivPagina, "field 'ivPagina'", TouchImageView.class);
     view = Utils.findRequiredView(source, R.id.ivPauseButton, "field 'ivPauseButton' and method 'pauseButton'");
     target.ivPauseButton = Utils.castView(view, R.id.ivPauseButton, "field 'ivPauseButton'", ImageButton.class);
-    view2131296430 = view;
+    viewIvPauseButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +83,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivRestartButton, "field 'ivRestartButton' and method 'ivRestartButton'");
     target.ivRestartButton = Utils.castView(view, R.id.ivRestartButton, "field 'ivRestartButton'", ImageButton.class);
-    view2131296435 = view;
+    viewIvRestartButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +92,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivHomeButton, "field 'ivHomeButton' and method 'ivHomeButton'");
     target.ivHomeButton = Utils.castView(view, R.id.ivHomeButton, "field 'ivHomeButton'", ImageButton.class);
-    view2131296423 = view;
+    viewIvHomeButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +101,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivPlayButton, "field 'ivPlayButton' and method 'playButton'");
     target.ivPlayButton = Utils.castView(view, R.id.ivPlayButton, "field 'ivPlayButton'", ImageButton.class);
-    view2131296432 = view;
+    viewIvPlayButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +111,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     target.rlPagina = Utils.findRequiredViewAsType(source, R.id.rlPagina, "field 'rlPagina'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.leftClicker, "field 'leftClicker' and method 'onLeftClick'");
     target.leftClicker = Utils.castView(view, R.id.leftClicker, "field 'leftClicker'", LinearLayout.class);
-    view2131296441 = view;
+    viewLeftClicker = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +120,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rightClicker, "field 'rightClicker' and method 'onRightClick'");
     target.rightClicker = Utils.castView(view, R.id.rightClicker, "field 'rightClicker'", LinearLayout.class);
-    view2131296503 = view;
+    viewRightClicker = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +129,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btSiguiente, "field 'btSiguiente' and method 'continuarTutorial'");
     target.btSiguiente = Utils.castView(view, R.id.btSiguiente, "field 'btSiguiente'", Button.class);
-    view2131296308 = view;
+    viewBtSiguiente = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +140,7 @@ public class GameActivity_ViewBinding implements Unbinder {
     // lyIcons is a LinearLayout used as a click target; the whole row calls mostrarIconos.
     view = Utils.findRequiredView(source, R.id.lyIcons, "field 'lyIcons' and method 'mostrarIconos'");
     target.lyIcons = Utils.castView(view, R.id.lyIcons, "field 'lyIcons'", LinearLayout.class);
-    view2131296457 = view;
+    viewLyIcons = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,23 +173,23 @@ public class GameActivity_ViewBinding implements Unbinder {
 
     // Listeners are cleared because each anonymous listener keeps a reference to the activity
     // through target.
-    view2131296418.setOnClickListener(null);
-    view2131296418 = null;
-    view2131296430.setOnClickListener(null);
-    view2131296430 = null;
-    view2131296435.setOnClickListener(null);
-    view2131296435 = null;
-    view2131296423.setOnClickListener(null);
-    view2131296423 = null;
-    view2131296432.setOnClickListener(null);
-    view2131296432 = null;
-    view2131296441.setOnClickListener(null);
-    view2131296441 = null;
-    view2131296503.setOnClickListener(null);
-    view2131296503 = null;
-    view2131296308.setOnClickListener(null);
-    view2131296308 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
+    viewIvCaratula.setOnClickListener(null);
+    viewIvCaratula = null;
+    viewIvPauseButton.setOnClickListener(null);
+    viewIvPauseButton = null;
+    viewIvRestartButton.setOnClickListener(null);
+    viewIvRestartButton = null;
+    viewIvHomeButton.setOnClickListener(null);
+    viewIvHomeButton = null;
+    viewIvPlayButton.setOnClickListener(null);
+    viewIvPlayButton = null;
+    viewLeftClicker.setOnClickListener(null);
+    viewLeftClicker = null;
+    viewRightClicker.setOnClickListener(null);
+    viewRightClicker = null;
+    viewBtSiguiente.setOnClickListener(null);
+    viewBtSiguiente = null;
+    viewLyIcons.setOnClickListener(null);
+    viewLyIcons = null;
   }
 }

@@ -17,7 +17,7 @@ import com.telberia.idic.correpalabras.R;
 public class LanguagesActivity_ViewBinding implements Unbinder {
   private LanguagesActivity target;
 
-  private View view2131296423;
+  private View viewIvHomeButton;
 
   public LanguagesActivity_ViewBinding(LanguagesActivity target) {
     // The decor view is the lookup root, so the content view must be set before binding.
@@ -31,7 +31,7 @@ public class LanguagesActivity_ViewBinding implements Unbinder {
     target.rvLanguages = Utils.findRequiredViewAsType(source, R.id.rvLanguages, "field 'rvLanguages'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ivHomeButton, "field 'ivHomeButton' and method 'ivHomeButton'");
     target.ivHomeButton = Utils.castView(view, R.id.ivHomeButton, "field 'ivHomeButton'", ImageButton.class);
-    view2131296423 = view;
+    viewIvHomeButton = view;
     // The debouncing listener ignores a repeat tap arriving before the first is handled, so
     // ivHomeButton runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class LanguagesActivity_ViewBinding implements Unbinder {
     target.ivHomeButton = null;
 
     // Removing the listener drops its hold on the activity.
-    view2131296423.setOnClickListener(null);
-    view2131296423 = null;
+    viewIvHomeButton.setOnClickListener(null);
+    viewIvHomeButton = null;
   }
 }
