@@ -162,12 +162,12 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
      */
     private boolean checkPassword() {
         boolean valid;
-        String passw1 = etRTPassword.getText().toString().trim();
-        String passw2 = etRTRePassword.getText().toString().trim();
-        if (passw1.isEmpty()) {
+        String password = etRTPassword.getText().toString().trim();
+        String repeatedPassword = etRTRePassword.getText().toString().trim();
+        if (password.isEmpty()) {
             setInputError(tvRTPassword, "El campo contraseña es obligatorio");
             valid = false;
-        } else if (!passw1.contains(" ")) {
+        } else if (!password.contains(" ")) {
             setInputError(tvRTPassword);
             valid = true;
         } else {
@@ -175,17 +175,17 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
             valid = false;
         }
 
-        if (passw2.isEmpty()) {
+        if (repeatedPassword.isEmpty()) {
             setInputError(tvRTRePassword, "El campo repetir contraseña es obligatorio");
             valid = false;
         } else {
             setInputError(tvRTRePassword);
         }
 
-        if (!passw1.isEmpty() && !passw2.isEmpty()) {
+        if (!password.isEmpty() && !repeatedPassword.isEmpty()) {
             // On mismatch, the error is shown only under the repeat field and the first field's
             // error is cleared.
-            if (!passw1.equals(passw2)) {
+            if (!password.equals(repeatedPassword)) {
                 setInputError(tvRTRePassword, "Las contraseñas no coinciden");
                 setInputError(tvRTPassword);
                 valid = false;
